@@ -1,0 +1,20 @@
+package com.alvevel.app.im.plugins;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+
+import com.alvevel.app.R;
+
+import io.rong.imkit.plugin.DefaultLocationPlugin;
+
+/**
+ * Keeps the library location behaviour and replaces only the panel icon.
+ */
+public class LocationInputPlugin extends DefaultLocationPlugin {
+
+    @Override
+    public Drawable obtainDrawable(Context context) {
+        return ContextCompat.getDrawable(context, R.mipmap.icon_input_location);
+    }
+}

@@ -1,0 +1,6 @@
+package com.alvevel.app.utils;
+
+public interface CloneObject<T> extends Cloneable {
+
+    T clone();
+}
