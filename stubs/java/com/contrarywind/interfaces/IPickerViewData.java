@@ -1,0 +1,7 @@
+// Stand-in for Android-PickerView (not served here): an item that gives the text the picker shows for it.
+package com.contrarywind.interfaces;
+
+public interface IPickerViewData {
+
+    String getPickerViewText();
+}
