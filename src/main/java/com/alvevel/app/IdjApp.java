@@ -32,7 +32,7 @@ import com.alvevel.app.im.message.provider.SysMessageProvider;
 import com.alvevel.app.im.message.provider.TaskMessageProvider;
 import com.alvevel.app.im.plugins.IdjExtendsionModule;
 import com.alvevel.app.utils.IMContext;
-import com.alvevel.library.utils.logs.CrashReportingTree;
+import com.alvevel.app.utils.logs.CrashReportingTree;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
