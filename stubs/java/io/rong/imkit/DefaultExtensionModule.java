@@ -1,0 +1,19 @@
+// Stand-in for the RongCloud IM kit (not served here): io.rong.imkit.DefaultExtensionModule.
+package io.rong.imkit;
+
+import io.rong.imkit.plugin.IPluginModule;
+import io.rong.imkit.plugin.ImagePlugin;
+import io.rong.imlib.model.Conversation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DefaultExtensionModule implements IExtensionModule {
+
+    @Override
+    public List<IPluginModule> getPluginModules(Conversation.ConversationType conversationType) {
+        List<IPluginModule> plugins = new ArrayList<>();
+        plugins.add(new ImagePlugin());
+        return plugins;
+    }
+}
