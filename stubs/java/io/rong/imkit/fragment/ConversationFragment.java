@@ -1,7 +1,7 @@
 // Stand-in for the RongCloud IM kit (not served here): io.rong.imkit.fragment.ConversationFragment, the chat
 // screen that ConversationActivity's layout holds. It reads type and targetId from the activity's
 // rong://<package>/conversation/<type>?targetId= uri, lists the messages through their providers and
-// carries the RongExtension input bar.
+// carries the RongExtension input bar (without such a uri it stays empty).
 package io.rong.imkit.fragment;
 
 import android.content.Context;
@@ -46,15 +46,18 @@ public class ConversationFragment extends Fragment {
         View view = inflater.inflate(R.layout.rc_fragment_conversation, container, false);
         Intent intent = getActivity().getIntent();
         Uri uri = intent.getData();
+        ListView list = view.findViewById(R.id.rc_list);
+        list.setAdapter(adapter);
+        extension = view.findViewById(R.id.rc_extension);
+        if (uri == null) {
+            return view;
+        }
         for (Conversation.ConversationType type : Conversation.ConversationType.values()) {
             if (type.getName().equals(uri.getLastPathSegment())) {
                 conversationType = type;
             }
         }
         targetId = uri.getQueryParameter("targetId");
-        ListView list = view.findViewById(R.id.rc_list);
-        list.setAdapter(adapter);
-        extension = view.findViewById(R.id.rc_extension);
         extension.bind(this, conversationType, targetId);
         RongIMClient.getInstance().addOnChangedListener(refresh);
         refresh();
