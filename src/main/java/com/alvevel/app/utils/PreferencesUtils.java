@@ -18,15 +18,21 @@ public class PreferencesUtils {
 
     private static PreferencesUtils mInstance;
 
+    private final Context mContext;
     private final SharedPreferences mPreferences;
 
     private PreferencesUtils(Context context) {
+        mContext = context;
         mPreferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
 
+    /**
+     * One instance per application.
+     */
     public static synchronized PreferencesUtils getInstance(Context context) {
-        if (mInstance == null) {
-            mInstance = new PreferencesUtils(context.getApplicationContext());
+        Context appContext = context.getApplicationContext();
+        if (mInstance == null || mInstance.mContext != appContext) {
+            mInstance = new PreferencesUtils(appContext);
         }
         return mInstance;
     }
