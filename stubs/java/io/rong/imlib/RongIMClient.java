@@ -33,7 +33,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class RongIMClient {
 
     public enum ErrorCode {
-        UNKNOWN, PARAMETER_ERROR, IPC_DISCONNECT
+        PARAMETER_ERROR, IPC_DISCONNECT
     }
 
     public abstract static class ResultCallback<T> {
@@ -137,10 +137,6 @@ public class RongIMClient {
 
     public void disconnect() {
         raiseConnectionStatus(ConnectionStatusListener.ConnectionStatus.DISCONNECTED);
-    }
-
-    public String getCurrentUserId() {
-        return currentUserId;
     }
 
     public static void setConnectionStatusListener(ConnectionStatusListener listener) {
