@@ -254,9 +254,9 @@ public class ImSelectViewModel extends ViewModel {
                 for (FriendInfo friendInfo : friends) {
                     saveDirectory(ctx, friendInfo);
                 }
-                return new Response<>().setCode(200).setMessage("导出成功");
+                return new Response<String>().setCode(200).setMessage("导出成功");
             }
-            return new Response<>().setCode(500).setMessage("请选择用户");
+            return new Response<String>().setCode(500).setMessage("请选择用户");
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
                 subscribe(baseObserver);

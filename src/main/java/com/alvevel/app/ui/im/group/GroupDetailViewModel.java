@@ -140,7 +140,7 @@ public class GroupDetailViewModel extends ViewModel {
             }
             // On upload failure the code and message are copied into a new Response. The observer
             // then gets the failure as a normal item, not as a stream error.
-            return Observable.just(new Response().setCode(response.getCode()).setMessage(response.getMessage()));
+            return Observable.just(new Response<String>().setCode(response.getCode()).setMessage(response.getMessage()));
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -129,7 +129,7 @@ public class NotifyUserSelectActivity extends BaseInjectToolBarActivity implemen
             public void onHandleSuccess(List<FriendInfo> data, String msg) {
                 // Set of ids the caller passed in as already chosen; the value is only a marker,
                 // and only presence is checked.
-                Map<String, String> idMap = new HashMap<>();
+                Map<String, byte[]> idMap = new HashMap<>();
                 if (selectFriends != null && Collections3.isNotEmpty(selectFriends.getFriendInfos())) {
                     List<FriendInfo> friendInfos = selectFriends.getFriendInfos();
                     for (FriendInfo info : friendInfos) {

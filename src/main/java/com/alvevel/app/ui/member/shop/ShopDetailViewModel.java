@@ -342,7 +342,7 @@ public class ShopDetailViewModel extends ViewModel {
                     } else {
                         // Passes on the upload's code and message with no data, so the observer
                         // sees an upload failure as a failed response.
-                        return Observable.just(new Response().setCode(response.getCode()).setMessage(response.getMessage()));
+                        return Observable.just(new Response<String>().setCode(response.getCode()).setMessage(response.getMessage()));
                     }
                 })
                 .subscribeOn(Schedulers.io())
