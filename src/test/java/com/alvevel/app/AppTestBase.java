@@ -1,0 +1,128 @@
+package com.alvevel.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.alvevel.app.ui.home.MainActivity;
+import com.alvevel.app.ui.member.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the job tests: the app runs under Robolectric as the manifest declares it (IdjApp), and
+ * a fresh backend stand-in serves every test; the JVM's proxy settings point the app's BASE_URL
+ * host at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    /** Master of the organisation that the backend stand-in seeds (password 123456). */
+    protected static final String MASTER = "13800000001";
+    /** Colleague in the same organisation (password 123456). */
+    protected static final String COLLEAGUE = "13800000002";
+    protected static final String PASSWORD = "123456";
+
+    protected BackendServer server;
+
+    @Before
+    public void startBackend() {
+        server = BackendServer.start(0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds; replies arrive from Rx io threads. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    public static <T extends Activity> T launch(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    /** Waits for the next activity that {@code from} starts, checks its class and opens it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return launch(type, next[0]);
+    }
+
+    public static void type(Activity activity, int editId, String text) {
+        ((EditText) activity.findViewById(editId)).setText(text);
+    }
+
+    public static String textOf(android.view.View root, int textViewId) {
+        android.view.View view = root == null ? null : root.findViewById(textViewId);
+        return view == null ? null : ((android.widget.TextView) view).getText().toString();
+    }
+
+    public static void click(Activity activity, int viewId) {
+        activity.findViewById(viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for a toast and returns its text. */
+    public static String awaitToast() {
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        String text = ShadowToast.getTextOfLatestToast();
+        ShadowToast.reset();
+        return text;
+    }
+
+    /** The SMS code that the backend stand-in puts into its reply, which the app toasts. */
+    public static String awaitSmsCode() {
+        Matcher m = Pattern.compile("(\\d{6})").matcher(awaitToast());
+        assertNotNull(m.find() ? m.group(1) : null);
+        return m.group(1);
+    }
+
+    /** Logs in through LoginActivity with mobile and password, as a user does; returns MainActivity. */
+    public static MainActivity login(String mobile, String password) {
+        LoginActivity login = launch(LoginActivity.class);
+        type(login, R.id.phone_edit, mobile);
+        type(login, R.id.password_edit, password);
+        click(login, R.id.login_btn);
+        return follow(login, MainActivity.class);
+    }
+}
