@@ -172,10 +172,30 @@ public class RongIMClient {
             }
             return;
         }
+        store(message, sender, Message.MessageDirection.SEND);
+        if (callback != null) {
+            post(() -> {
+                callback.onAttached(message);
+                callback.onSuccess(message);
+            });
+        }
+    }
+
+    /** Stand-in only: the cloud delivers a message from senderId into the connected user's conversation. */
+    public static void deliver(Conversation.ConversationType type, String targetId, String senderId, MessageContent content) {
+        final Message message = Message.obtain(targetId, type, content);
+        INSTANCE.store(message, senderId, Message.MessageDirection.RECEIVE);
+        final OnReceiveMessageListener listener = receiveMessageListener;
+        if (listener != null) {
+            post(() -> listener.onReceived(message, 0));
+        }
+    }
+
+    private void store(Message message, String sender, Message.MessageDirection direction) {
         MessageTag tag = message.getContent().getClass().getAnnotation(MessageTag.class);
         message.setContent(decode(message.getObjectName(), message.getContent()));
         message.setSenderUserId(sender);
-        message.setMessageDirection(Message.MessageDirection.SEND);
+        message.setMessageDirection(direction);
         message.setSentTime(System.currentTimeMillis());
         message.setUId(UUID.randomUUID().toString());
         synchronized (this) {
@@ -192,12 +212,6 @@ public class RongIMClient {
             }
         }
         changed();
-        if (callback != null) {
-            post(() -> {
-                callback.onAttached(message);
-                callback.onSuccess(message);
-            });
-        }
     }
 
     private static MessageContent decode(String objectName, MessageContent content) {
