@@ -1,0 +1,404 @@
+package com.alvevel.app;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alvevel.app.ui.home.MainActivity;
+import com.alvevel.app.ui.im.ConversationActivity;
+import com.alvevel.app.ui.im.ConversationListFragment;
+import com.alvevel.app.ui.im.friends.ImFriendSelectActivity;
+import com.alvevel.app.ui.im.friend.FriendInfoActivity;
+import com.alvevel.app.ui.im.group.GroupDetailActivity;
+import com.alvevel.app.ui.im.group.GroupDetailModifyActivity;
+import com.alvevel.app.ui.im.group.GroupDetailTextActivity;
+import com.alvevel.app.ui.im.group.GroupMemberActivity;
+import com.alvevel.app.ui.im.group.GroupMemberIncreaseActivity;
+import com.alvevel.app.ui.im.search.ConversationSearchActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import javax.imageio.ImageIO;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class GroupJobsTest extends AppTestBase {
+
+    /**
+     * The system gallery as the media provider holds it: one row per image with its file path;
+     * scanning a file (as Intent does for a camera's file:// output) registers it and gives its
+     * content uri.
+     */
+    public static class Gallery extends ContentProvider {
+        private SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, mime_type TEXT, datetaken INTEGER)");
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return db.query("images", projection, selection, args, null, null, sortOrder);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, db.insert("images", null, values));
+        }
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.DATA, arg);
+            values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
+            Bundle out = new Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, insert(null, values));
+            return out;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Before
+    public void startGallery() {
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+    }
+
+    // ---- the other side: users and their own requests to the backend stand-in ----
+
+    private JsonObject call(String method, String path, String token, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/" + path).openConnection();
+            c.setRequestMethod(method);
+            if (token != null) c.setRequestProperty("Authorization", token);
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                try (OutputStream os = c.getOutputStream()) {
+                    os.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+                return JsonParser.parseString(s.next()).getAsJsonObject();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Signs a phone in by SMS code (a new number becomes a user); returns its member data. */
+    private JsonObject signIn(String mobile) {
+        String code = call("GET", "login/" + mobile + "/code", null, null).get("data").getAsString();
+        return call("POST", "login/quick", null, "{\"mobile\":\"" + mobile + "\",\"code\":\"" + code + "\"}").getAsJsonObject("data");
+    }
+
+    /** Makes the master friends with each phone: the master asks, the other side agrees. */
+    private void befriend(String... mobiles) {
+        JsonObject master = signIn(MASTER);
+        for (String mobile : mobiles) {
+            JsonObject other = signIn(mobile);
+            call("POST", "directory", master.get("token").getAsString(), "{\"friends\":[{\"friendUserId\":\"" + other.get("userId").getAsString() + "\"}]}");
+            call("POST", "directory", other.get("token").getAsString(), "{\"friends\":[{\"friendUserId\":\"" + master.get("userId").getAsString() + "\"}]}");
+        }
+    }
+
+    /** The group as the given phone reads it from the server. */
+    private JsonObject serverGroup(String mobile, String groupId) {
+        return call("GET", "group/" + groupId, signIn(mobile).get("token").getAsString(), null);
+    }
+
+    // ---- screens ----
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the list row that shows the text. */
+    private static void clickRow(View root, String text) {
+        View[] v = new View[1];
+        await(() -> (v[0] = find(root, text)) != null);
+        View row = v[0];
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view that shows the text. */
+    private static void tap(View root, String text) {
+        View[] v = new View[1];
+        await(() -> (v[0] = find(root, text)) != null);
+        v[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View decor(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static String title(Activity activity) {
+        return textOf(decor(activity), R.id.toolbar_title);
+    }
+
+    /** Taps a cell of the group detail's member grid. */
+    private static void tapCell(GroupDetailActivity detail, int position) {
+        RecyclerView grid = detail.findViewById(R.id.member_view);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen comes back to the front, as after a screen it started closes. */
+    private static void returnTo(Activity activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A real JPEG in the file that the uri (file or gallery row) names, as a camera writes it. */
+    private static File writeJpeg(Uri uri) {
+        File file = new File(uri.getPath());
+        if ("content".equals(uri.getScheme())) {
+            try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    new String[]{MediaStore.Images.Media.DATA}, "_id = ?", new String[]{uri.getLastPathSegment()}, null)) {
+                c.moveToFirst();
+                file = new File(c.getString(0));
+            }
+        }
+        try {
+            file.getParentFile().mkdirs();
+            ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", file);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return file;
+    }
+
+    /** Answers the next activity started for a result, as the app on the other side would. */
+    private static Intent answer(Activity from, String action, int resultCode, Intent data) {
+        ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
+        await(() -> (next[0] = shadowOf(from).getNextStartedActivityForResult()) != null);
+        assertEquals(action, next[0].intent.getAction());
+        Uri out = next[0].intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (out != null) writeJpeg(out);
+        shadowOf(from).receiveResult(next[0].intent, resultCode, data);
+        shadowOf(Looper.getMainLooper()).idle();
+        return next[0].intent;
+    }
+
+    /** Opens the chat that the activity started through RongIM (an implicit rong:// intent). */
+    private static ConversationActivity openConversation(Activity from) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(ConversationActivity.class.getName(),
+                next[0].resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()).getClassName());
+        return launch(ConversationActivity.class, next[0]);
+    }
+
+    /** Names as lists show them: a user who signed in by code alone is named after the phone. */
+    private static String nameOf(String mobile) {
+        return COLLEAGUE.equals(mobile) ? "李同事" : mobile;
+    }
+
+    /** Master starts a new chat with three friends from the conversation list menu: a group. */
+    private ConversationActivity createGroup(MainActivity main, String... names) {
+        ConversationListFragment list = (ConversationListFragment) main.getSupportFragmentManager().findFragmentByTag("conversationListFragment");
+        list.getView().findViewById(R.id.idj_menu_btn).performClick();
+        list.publishOnClick(0);
+        ImFriendSelectActivity select = follow(main, ImFriendSelectActivity.class);
+        Fragment friends = select.getSupportFragmentManager().getFragments().get(0);
+        for (String name : names) clickRow(friends.getView(), nameOf(name));
+        friends.getView().findViewById(R.id.confirm_btn).performClick();
+        return openConversation(select);
+    }
+
+    private String groupId(GroupDetailActivity detail) {
+        return detail.getIntent().getStringExtra("groupId");
+    }
+
+    private int serverMemberCount(GroupDetailActivity detail) {
+        return serverGroup(MASTER, groupId(detail)).getAsJsonObject("data").get("memberCount").getAsInt();
+    }
+
+    private GroupDetailActivity openGroupDetail(String... others) {
+        befriend(others);
+        MainActivity main = login(MASTER, PASSWORD);
+        ConversationActivity chat = createGroup(main, others);
+        click(chat, R.id.menu_btn);
+        GroupDetailActivity detail = follow(chat, GroupDetailActivity.class);
+        await(() -> title(detail).endsWith(")"));
+        return detail;
+    }
+
+    @Test
+    public void job46GroupDetails() {
+        GroupDetailActivity detail = openGroupDetail(COLLEAGUE, "13800000003", "13800000004");
+        assertTrue(title(detail).startsWith("王店长、"));
+        assertTrue(title(detail).endsWith("(4)"));
+        RecyclerView grid = detail.findViewById(R.id.member_view);
+        // four members, then the master's add and remove tiles
+        assertEquals(6, grid.getAdapter().getItemCount());
+        tapCell(detail, 1);
+        follow(detail, GroupMemberActivity.class);
+    }
+
+    @Test
+    public void job47EditGroupAsMaster() {
+        GroupDetailActivity detail = openGroupDetail(COLLEAGUE, "13800000003", "13800000004");
+        click(detail, R.id.basic_layout);
+        GroupDetailModifyActivity modify = follow(detail, GroupDetailModifyActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        clickRow(decor(modify), "封面图片");
+        clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
+        answer(modify, MediaStore.ACTION_IMAGE_CAPTURE, Activity.RESULT_OK, null);
+        answer(modify, "com.android.camera.action.CROP", Activity.RESULT_OK, new Intent());
+        await(() -> serverGroup(MASTER, groupId(detail)).getAsJsonObject("data").get("avatar").getAsString().contains("/files/"));
+
+        clickRow(decor(modify), "名称");
+        GroupDetailTextActivity text = follow(modify, GroupDetailTextActivity.class);
+        type(text, R.id.update_text, " ");
+        click(text, R.id.menu_btn);
+        assertEquals("请填写内容", awaitToast());
+        type(text, R.id.update_text, "门店群");
+        click(text, R.id.menu_btn);
+        assertEquals("修改成功", awaitToast());
+        assertTrue(text.isFinishing());
+        assertEquals("门店群", serverGroup(MASTER, groupId(detail)).getAsJsonObject("data").get("name").getAsString());
+    }
+
+    @Test
+    public void job48AddMembers() {
+        GroupDetailActivity detail = openGroupDetail(COLLEAGUE, "13800000003", "13800000004");
+        befriend("13800000005");
+        tapCell(detail, 4);
+        GroupMemberIncreaseActivity increase = follow(detail, GroupMemberIncreaseActivity.class);
+        tap(decor(increase), "确定");
+        assertEquals("请选择好友", awaitToast());
+        clickRow(decor(increase), "13800000005");
+        tap(decor(increase), "确定");
+        await(increase::isFinishing);
+        assertEquals(5, serverMemberCount(detail));
+        await(() -> {
+            returnTo(detail);
+            return title(detail).endsWith("(5)");
+        });
+    }
+
+    @Test
+    public void job49ViewAndRemoveMembers() {
+        GroupDetailActivity detail = openGroupDetail(COLLEAGUE, "13800000003", "13800000004");
+        click(detail, R.id.member_layout);
+        GroupMemberActivity members = follow(detail, GroupMemberActivity.class);
+        clickRow(decor(members), "李同事");
+        follow(members, FriendInfoActivity.class);
+
+        tapCell(detail, 5);
+        GroupMemberActivity remove = follow(detail, GroupMemberActivity.class);
+        click(remove, R.id.menu_btn);
+        assertEquals("请选择要删除的用户", awaitToast());
+        clickRow(decor(remove), "13800000004");
+        click(remove, R.id.menu_btn);
+        assertEquals("移除成员成功", awaitToast());
+        assertTrue(remove.isFinishing());
+        assertEquals(3, serverMemberCount(detail));
+    }
+
+    @Test
+    public void job50GroupSettingsAndQuit() {
+        GroupDetailActivity detail = openGroupDetail(COLLEAGUE, "13800000003", "13800000004");
+        String id = groupId(detail);
+        click(detail, R.id.top_dialogue_btn);
+        assertEquals("设置成功", awaitToast());
+        assertTrue(detail.findViewById(R.id.top_dialogue_btn).isSelected());
+        assertTrue(RongIMClient.getInstance().getConversation(Conversation.ConversationType.GROUP, id).isTop());
+        click(detail, R.id.not_disturb_btn);
+        assertEquals("设置成功", awaitToast());
+        assertTrue(detail.findViewById(R.id.not_disturb_btn).isSelected());
+
+        tap(decor(detail), "查找聊天记录");
+        Intent search = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ConversationSearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(3, search.getIntExtra("conversationType", 0));
+
+        click(detail, R.id.cache_layout);
+        assertEquals("缓存清空成功", awaitToast());
+
+        click(detail, R.id.logout_btn);
+        assertEquals("已退出群聊", awaitToast());
+        assertTrue(detail.isFinishing());
+        assertEquals(null, RongIMClient.getInstance().getConversation(Conversation.ConversationType.GROUP, id));
+        assertEquals(403, serverGroup(MASTER, id).get("code").getAsInt());
+    }
+
+    @Test
+    public void job50DissolveGroup() {
+        GroupDetailActivity detail = openGroupDetail(COLLEAGUE, "13800000003", "13800000004");
+        tap(decor(detail), "解散群组");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "解散");
+        assertEquals("群聊已解散", awaitToast());
+        assertTrue(detail.isFinishing());
+        assertEquals(404, serverGroup(COLLEAGUE, groupId(detail)).get("code").getAsInt());
+    }
+}
