@@ -66,6 +66,7 @@ import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -196,13 +197,16 @@ public class ProfileJobsTest extends AppTestBase {
 
     @Test
     public void job25CompanyCertification() throws IOException {
-        CompanyAuthenActivity authen = openRow(memberTab(login(MASTER, PASSWORD)), 0, CompanyAuthenActivity.class);
-        ActivityCompanyAuthenBinding form = DataBindingUtil.getBinding(((ViewGroup) authen.findViewById(android.R.id.content)).getChildAt(0));
+        Fragment member = memberTab(login(MASTER, PASSWORD));
+        CompanyAuthenActivity authen = openRow(member, 0, CompanyAuthenActivity.class);
+        ActivityCompanyAuthenBinding form = binding(authen);
         await(() -> form.authenForm.getVisibility() == View.GONE);
         authen.showBtnOnClick(null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, form.authenForm.getVisibility());
         assertEquals("示例家居有限公司", form.firmNameEdit.getText().toString());
+        authen.privacyOnClick(null);
+        assertEquals("public/privacy/index", follow(authen, NativeWebViewActivity.class).getIntent().getStringExtra("url"));
 
         grantPhotoPermissions();
         authen.photoOnClick(null);
@@ -218,12 +222,14 @@ public class ProfileJobsTest extends AppTestBase {
         form.legalIdCardEdit.setText("310101199001011234");
         authen.submitOnClick(null);
         await(() -> !form.firmNameEdit.isEnabled());
-        String server = api("GET", "certification", null);
-        assertTrue(server, server.contains("\"auditState\":2") && server.contains("\"legalIdCard\":\"310101199001011234\"")
-                && server.matches(".*\"licenseUrl\":\"[^\"]+/files/.*"));
 
-        authen.privacyOnClick(null);
-        assertEquals("public/privacy/index", follow(authen, NativeWebViewActivity.class).getIntent().getStringExtra("url"));
+        // Opened again, the screen shows what the server holds, as submitted.
+        ActivityCompanyAuthenBinding held = binding(openRow(member, 0, CompanyAuthenActivity.class));
+        await(() -> district.equals(held.districtEdit.getText().toString()));
+        assertEquals(View.VISIBLE, held.authenForm.getVisibility());
+        assertFalse(held.legalIdCardEdit.isEnabled());
+        assertEquals("310101199001011234", held.legalIdCardEdit.getText().toString());
+        assertTrue(api("GET", "certification", null).matches(".*\"licenseUrl\":\"[^\"]+/files/.*"));
     }
 
     @Test
@@ -265,6 +271,10 @@ public class ProfileJobsTest extends AppTestBase {
     private static <T extends Activity> T openRow(Fragment member, int row, Class<T> type) {
         clickRow(list(member.getView()), row);
         return follow(member.getActivity(), type);
+    }
+
+    private static ActivityCompanyAuthenBinding binding(CompanyAuthenActivity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     private static RecyclerView list(View root) {
