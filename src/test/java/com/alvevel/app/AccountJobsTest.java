@@ -1,15 +1,25 @@
 package com.alvevel.app;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
@@ -27,11 +37,21 @@ import com.alvevel.app.im.plugins.IdjExtendsionModule;
 import com.alvevel.app.ui.home.GuideActivity;
 import com.alvevel.app.ui.home.MainActivity;
 import com.alvevel.app.ui.home.SplashActivity;
+import com.alvevel.app.ui.member.brand.ShopBrandSelectActivity;
+import com.alvevel.app.ui.member.detail.MemberDetailActivity;
+import com.alvevel.app.ui.member.detail.mobile.MobileUpdateActivity;
+import com.alvevel.app.ui.member.login.ForgetPasswordActivity;
 import com.alvevel.app.ui.member.login.LoginActivity;
 import com.alvevel.app.ui.member.login.LoginFastActivity;
+import com.alvevel.app.ui.member.register.RegisterActivity;
+import com.alvevel.app.ui.member.register.RegisterDescriptionActivity;
+import com.alvevel.app.ui.member.register.RegisterShopActivity;
 import com.alvevel.app.ui.member.setting.SettingActivity;
 import com.alvevel.app.ui.member.setting.modifypwd.ModifyPwdActivity;
+import com.alvevel.app.utils.Constants;
 import com.alvevel.app.utils.PreferencesUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import io.rong.imkit.DefaultExtensionModule;
 import io.rong.imkit.IExtensionModule;
@@ -41,15 +61,32 @@ import io.rong.imkit.userInfoCache.RongUserInfoManager;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.MessageContent;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
+import javax.imageio.ImageIO;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -120,8 +157,13 @@ public class AccountJobsTest extends AppTestBase {
         // the server forgets the session: the next call answers 413 and LoginActivity opens
         MainActivity again = login(MASTER, PASSWORD);
         ModifyPwdActivity modify = follow(setting(again), ModifyPwdActivity.class);
-        restartBackend();
-        typeAll(modify, PASSWORD, "abcd1234", "abcd1234");
+        ForgetPasswordActivity elsewhere = launch(ForgetPasswordActivity.class);
+        typeAll(elsewhere, MASTER);
+        press(elsewhere, "获取验证码");
+        typeAll(elsewhere, MASTER, awaitSmsCode(), "abcdef12", "abcdef12");
+        press(elsewhere, "提交");
+        awaitToast();
+        typeAll(modify, "abcdef12", "abcd1234", "abcd1234");
         press(modify, "完成");
         assertEquals("登录已失效，请重新登录", awaitToast());
         follow(modify, LoginActivity.class);
@@ -179,6 +221,146 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
+    public void job13RegisterAccountAndShopThenLogin() throws Exception {
+        String mobile = "13900000123";
+        LoginActivity login = launch(LoginActivity.class);
+        press(login, "企业注册");
+        RegisterActivity register = follow(login, RegisterActivity.class);
+        typeAll(register, mobile);
+        press(register, "获取验证码");
+        typeAll(register, mobile, awaitSmsCode(), "张三", "abc123", "abc124", "新家居有限公司");
+        press(register, "下一步");
+        assertNotNull(edits(register).get(4).getError());
+        typeAll(register, mobile, edits(register).get(1).getText().toString(), "张三", "abc123", "abc123");
+        press(register, "下一步");
+        RegisterShopActivity shop = follow(register, RegisterShopActivity.class);
+        await(() -> shop.getWaitingDialog() == null);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        byte[] jpeg = jpeg();
+        press(shop, "门店Logo");
+        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        answerPicker(shop, jpeg);
+        answerPicker(shop, jpeg);
+        await(() -> shop.getWaitingDialog() == null);
+        press(shop, "封面图片");
+        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
+        answerPicker(shop, jpeg);
+        answerPicker(shop, jpeg);
+        await(() -> shop.getWaitingDialog() == null);
+
+        press(shop, "所在地区");
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        ((ListView) picker.getWindow().getDecorView().findViewWithTag("options1")).performItemClick(null, 1, 1);
+        ((ListView) picker.getWindow().getDecorView().findViewWithTag("options3")).performItemClick(null, 1, 1);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> "上海市上海市徐汇区".equals(textOf(shop.getWindow().getDecorView(), R.id.shop_district_text)));
+
+        press(shop, "经营品牌");
+        ShopBrandSelectActivity brands = follow(shop, ShopBrandSelectActivity.class);
+        RecyclerView brandList = brands.findViewById(R.id.recycler_view);
+        await(() -> brandList.getAdapter().getItemCount() == 8);
+        clickRow(brandList, 0);
+        clickRow(brandList, 2);
+        press(brands, "确定");
+        shadowOf(shop).receiveResult(brands.getIntent(), 110, shadowOf(brands).getResultIntent());
+        assertArrayEquals(new String[]{"1", "3"}, shadowOf(brands).getResultIntent().getStringArrayExtra("brands"));
+
+        press(shop, "门店简介");
+        RegisterDescriptionActivity description = follow(shop, RegisterDescriptionActivity.class);
+        typeAll(description, "主营实木家具");
+        press(description, "保存");
+        shadowOf(shop).receiveResult(description.getIntent(), 110, shadowOf(description).getResultIntent());
+
+        press(shop, "完成注册");
+        assertEquals("请输入门店名称", awaitToast());
+        typeAll(shop, "新家居旗舰店");
+        press(shop, "完成注册");
+        assertEquals("注册成功，请登录", awaitToast());
+        assertTrue(shop.isFinishing() && register.isFinishing());
+        assertFalse(login.isFinishing());
+
+        type(login, R.id.phone_edit, mobile);
+        type(login, R.id.password_edit, "abc123");
+        click(login, R.id.login_btn);
+        MainActivity main = follow(login, MainActivity.class);
+        click(main, R.id.myself_btn);
+        View member = main.getSupportFragmentManager().findFragmentByTag("memberFragment").getView();
+        await(() -> "张三".equals(textOf(member, R.id.username_text)));
+        assertEquals("新家居旗舰店", textOf(member, R.id.summary_text));
+        JsonObject dealer = new JsonParser().parse(new String(get("api/dealer", main), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("data");
+        assertEquals("主营实木家具", dealer.get("shopProfile").getAsString());
+        assertArrayEquals(jpeg, get(dealer.get("shopLogo").getAsString(), main));
+        assertArrayEquals(jpeg, get(dealer.get("background").getAsString(), main));
+    }
+
+    @Test
+    public void job14ResetForgottenPasswordThenLogin() {
+        LoginActivity login = launch(LoginActivity.class);
+        press(login, "忘记密码");
+        ForgetPasswordActivity forget = follow(login, ForgetPasswordActivity.class);
+        typeAll(forget, COLLEAGUE);
+        press(forget, "获取验证码");
+        String code = awaitSmsCode();
+        typeAll(forget, COLLEAGUE, code, "newpass1", "newpass2");
+        press(forget, "提交");
+        assertEquals(forget.getString(R.string.register_re_password_error), awaitToast());
+        typeAll(forget, COLLEAGUE, code, "newpass1", "newpass1");
+        press(forget, "提交");
+        assertEquals("密码重置成功，请登录", awaitToast());
+        assertTrue(forget.isFinishing());
+        assertNotNull(login(COLLEAGUE, "newpass1"));
+    }
+
+    @Test
+    public void job15ChangePassword() {
+        ModifyPwdActivity modify = follow(setting(login(MASTER, PASSWORD)), ModifyPwdActivity.class);
+        await(() -> !views(modify.getWindow().getDecorView(), TextView.class, new ArrayList<>()).stream()
+                .filter(v -> MASTER.equals(v.getText().toString())).collect(Collectors.toList()).isEmpty());
+        typeAll(modify, PASSWORD, "abc1234", "abc1234");
+        press(modify, "完成");
+        assertEquals(modify.getString(R.string.error_invalid_password), awaitToast());
+        typeAll(modify, PASSWORD, "abcd1234", "abcd1234");
+        press(modify, "完成");
+        assertEquals("密码修改成功", awaitToast());
+        assertTrue(modify.isFinishing());
+        assertNotNull(login(MASTER, "abcd1234"));
+    }
+
+    @Test
+    public void job16ChangeBoundMobile() {
+        String mobile = "13900000456";
+        MainActivity main = login(MASTER, PASSWORD);
+        click(main, R.id.myself_btn);
+        View member = main.getSupportFragmentManager().findFragmentByTag("memberFragment").getView();
+        await(() -> "王店长".equals(textOf(member, R.id.username_text)));
+        clickUp(member.findViewById(R.id.username_text));
+        MemberDetailActivity detail = follow(main, MemberDetailActivity.class);
+        RecyclerView rows = detail.findViewById(R.id.recycler_view);
+        await(() -> rows.getAdapter().getItemCount() == 8);
+        clickRow(rows, 4);
+        MobileUpdateActivity update = follow(detail, MobileUpdateActivity.class);
+        assertEquals("您的手机号：" + MASTER, textOf(update.getWindow().getDecorView(), R.id.mobile_text));
+        press(update, "更换手机号");
+        typeAll(update, mobile);
+        press(update, "获取验证码");
+        String code = awaitSmsCode();
+        press(update, "确定");
+        assertEquals(update.getString(R.string.error_invalid_code), awaitToast());
+        typeAll(update, mobile, code);
+        press(update, "确定");
+        await(() -> update.findViewById(R.id.third_layout).isShown());
+        press(update, "重新登录");
+        follow(update, LoginActivity.class);
+        assertTrue(main.isFinishing() && detail.isFinishing());
+        destroy(main, detail);
+        assertNotNull(login(mobile, PASSWORD));
+    }
+
+    @Test
     public void job17Logout() {
         MainActivity main = login(MASTER, PASSWORD);
         SettingActivity setting = setting(main);
@@ -208,18 +390,26 @@ public class AccountJobsTest extends AppTestBase {
         return setting;
     }
 
-    private void restartBackend() {
-        server.stop();
-        server = backend.BackendServer.start(0);
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    private static void clickRow(RecyclerView list, int position) {
+        layout(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void clickRow(RecyclerView list, int position) {
+    /** Destroys finished screens, as the system does. */
+    private static void destroy(Activity... activities) {
+        for (Activity activity : activities) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+            InstrumentationRegistry.getInstrumentation().callActivityOnStop(activity);
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+        }
+    }
+
+    /** Lays out a list that has not been drawn yet, so that its rows exist. */
+    private static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void touchUp(View view) {
@@ -228,9 +418,103 @@ public class AccountJobsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The system's media store as far as a camera Intent with a file Uri asks it (targetSdk 28): nothing scanned. */
+    public static class MediaProvider extends ContentProvider {
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            return new Bundle();
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    /** Acts as the camera, gallery or cropper the app asked for: the image goes where the app expects it. */
+    private static void answerPicker(Activity activity, byte[] jpeg) throws Exception {
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).getNextStartedActivity();
+        Uri out = asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Intent data = null;
+        if (out == null) {
+            File picked = File.createTempFile("picked", ".jpg");
+            Files.write(picked.toPath(), jpeg);
+            data = new Intent().setData(Uri.fromFile(picked));
+        } else {
+            Files.write(new File(out.getPath()).toPath(), jpeg);
+        }
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, data);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static byte[] jpeg() throws Exception {
+        BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(2, 3, 0xff8800);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
+    }
+
+    /** What the backend holds, read as the app's session reads it. */
+    private static byte[] get(String url, Activity activity) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url.startsWith("http") ? url : Constants.BASE_URL + url).openConnection();
+        c.setRequestProperty("Authorization", PreferencesUtils.getInstance(activity).getTokenHeader());
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
+        }
+    }
+
+    private static List<EditText> edits(Activity activity) {
+        return views(activity.getWindow().getDecorView(), EditText.class, new ArrayList<>());
+    }
+
+    /** Clicks the view or the nearest parent that listens for clicks; false if none does. */
+    private static boolean clickUp(View view) {
+        while (!view.hasOnClickListeners()) {
+            if (!(view.getParent() instanceof View)) {
+                return false;
+            }
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
     /** Types into the screen's edit fields in layout order. */
     private static void typeAll(Activity activity, String... texts) {
-        List<EditText> edits = views(activity.getWindow().getDecorView(), EditText.class, new ArrayList<>());
+        List<EditText> edits = edits(activity);
         for (int i = 0; i < texts.length; i++) {
             edits.get(i).setText(texts[i]);
         }
@@ -238,10 +522,15 @@ public class AccountJobsTest extends AppTestBase {
 
     /** Clicks the shown view with this text. */
     private static void press(Activity activity, String text) {
-        for (TextView view : views(activity.getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
-            if (view.isShown() && text.equals(view.getText().toString())) {
-                view.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
+        press(activity.getWindow().getDecorView(), text);
+    }
+
+    private static void press(View root, String text) {
+        for (RecyclerView list : views(root, RecyclerView.class, new ArrayList<>())) {
+            layout(list);
+        }
+        for (TextView view : views(root, TextView.class, new ArrayList<>())) {
+            if (view.isShown() && text.equals(view.getText().toString()) && clickUp(view)) {
                 return;
             }
         }
