@@ -11,7 +11,50 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.Manifest;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+
 import com.alvevel.app.im.message.NotifyMessage;
+import com.alvevel.app.notification.AppMessageReceiver;
+import com.alvevel.app.service.GsonFactory;
+import com.alvevel.app.service.httpreqeust.dto.SelectFriends;
+import com.alvevel.app.ui.common.webview.SelectWebViewActivity;
+import com.alvevel.app.ui.im.ConversationActivity;
+import com.alvevel.app.ui.im.notify.NotifyUserSelectActivity;
+import com.alvevel.app.ui.work.pojo.RecordData;
+import com.alvevel.app.utils.StringUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.model.Message;
+
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import timber.log.Timber;
+
 import com.alvevel.app.im.message.data.ImNotify;
 import com.alvevel.app.im.message.provider.NotifyMessageProvider;
 import com.alvevel.app.ui.business.BusinessFragment;
@@ -304,5 +347,271 @@ public class WebJobsTest extends AppTestBase {
             assertEquals(toasts[i], awaitToast());
             assertTrue(entry.isFinishing());
         }
+    }
+
+    /** The colleague logs in on another phone; returns their user id. */
+    private String colleagueId() {
+        return http("POST", "http://127.0.0.1:" + server.port() + "/api/login",
+                "{\"username\":\"" + COLLEAGUE + "\",\"password\":\"" + StringUtils.md5(PASSWORD) + "\"}")
+                .replaceAll("(?s).*\"userId\":\"([^\"]+)\".*", "$1");
+    }
+
+    private String http(String method, String url, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url.replace(Constants.BASE_URL, "http://127.0.0.1:" + server.port() + "/"))
+                    .openConnection(Proxy.NO_PROXY);
+            c.setRequestMethod(method);
+            if (body != null) {
+                c.setRequestProperty("Content-Type", "application/json");
+                c.setDoOutput(true);
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try (InputStream in = c.getInputStream()) {
+                for (int b; (b = in.read()) >= 0; ) {
+                    bytes.write(b);
+                }
+            }
+            return bytes.toString("ISO-8859-1");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void job58WorkTabSelectFriendAndFileChooser() {
+        MainActivity main = login(MASTER, PASSWORD);
+        WorkFragment work = (WorkFragment) tab(main, R.id.work_btn, "workFragment");
+        BridgeWebView web = bridge(work.getView());
+
+        // the page opens the people picker with its title and a person already chosen
+        String[] picked = new String[1];
+        web.callFromPage("selectFriend", "{\"title\":\"选择执行人\",\"friendInfos\":[{\"friendUserId\":\"u2\",\"name\":\"李同事\"}]}",
+                r -> picked[0] = r);
+        NotifyUserSelectActivity picker = follow(main, NotifyUserSelectActivity.class);
+        assertEquals("选择执行人", textOf(picker.findViewById(android.R.id.content), R.id.toolbar_title));
+        await(() -> picker.findViewById(R.id.selected_layout).getVisibility() == View.VISIBLE);
+        ((ViewGroup) picker.findViewById(R.id.selected_layout)).getChildAt(0).performClick();
+        assertEquals(111, shadowOf(picker).getResultCode());
+        shadowOf(main).receiveResult(picker.getIntent(), 111, shadowOf(picker).getResultIntent());
+        SelectFriends friends = GsonFactory.getInstance().fromJson(picked[0], SelectFriends.class);
+        assertEquals("李同事", friends.getFriendInfos().get(0).getName());
+
+        // <input type=file>: the page's chooser gets the gallery pick, then the camera shot, then nothing on cancel
+        WebChromeClient chrome = shadowOf(web).getWebChromeClient();
+        Uri gallery = Uri.parse("content://media/external/images/media/7");
+        Object[] expected = {gallery, null, null};
+        Intent[] results = {new Intent().setData(gallery), null, null};
+        int[] codes = {Activity.RESULT_OK, Activity.RESULT_OK, Activity.RESULT_CANCELED};
+        for (int i = 0; i < 3; i++) {
+            List<Uri[]> answers = new ArrayList<>();
+            chrome.onShowFileChooser(web, answers::add, new WebChromeClient.FileChooserParams() {
+                @Override
+                public int getMode() {
+                    return MODE_OPEN;
+                }
+
+                @Override
+                public String[] getAcceptTypes() {
+                    return new String[]{"image/*"};
+                }
+
+                @Override
+                public boolean isCaptureEnabled() {
+                    return false;
+                }
+
+                @Override
+                public CharSequence getTitle() {
+                    return null;
+                }
+
+                @Override
+                public String getFilenameHint() {
+                    return null;
+                }
+
+                @Override
+                public Intent createIntent() {
+                    return null;
+                }
+            });
+            Intent chooser = shadowOf(main).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            assertEquals("image/*", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+            Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+            Uri shot = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            shadowOf(main).receiveResult(chooser, codes[i], results[i]);
+            assertEquals(1, answers.size());
+            if (codes[i] != Activity.RESULT_OK) {
+                assertNull(answers.get(0));
+            } else {
+                assertEquals(expected[i] != null ? expected[i] : shot, answers.get(0)[0]);
+            }
+        }
+    }
+
+    @Test
+    public void job58WorkTabRecordsUploadsAndPlaysVoice() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        // the microphone: a 440 Hz tone at the pace of real 16 kHz mono input
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            private int n;
+
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean isBlocking) {
+                for (int i = 0; i < size; i++, n++) {
+                    data[offset + i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * n / 16000));
+                }
+                try {
+                    Thread.sleep(size / 16);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        });
+        MainActivity main = login(MASTER, PASSWORD);
+        WorkFragment work = (WorkFragment) tab(main, R.id.work_btn, "workFragment");
+        BridgeWebView web = bridge(work.getView());
+
+        String started = callNative(web, "startRecord", "");
+        assertEquals(200, new JsonParser().parse(started).getAsJsonObject().get("code").getAsInt());
+        Thread.sleep(1200);
+        String[] stopped = new String[1];
+        web.callFromPage("stopRecord", "", r -> stopped[0] = r);
+        await(() -> stopped[0] != null);
+        RecordData record = GsonFactory.getInstance().fromJson(stopped[0], RecordData.class);
+        assertEquals("1", record.getTimeCount());
+        File wav = new File(record.getRecordPath());
+        assertEquals("records", wav.getParentFile().getName());
+        assertTrue(wav.getName().endsWith(".wav"));
+        // the encoder drains its queue and rewrites the header with the real sizes on its own thread
+        ByteBuffer[] head = new ByteBuffer[1];
+        await(() -> {
+            try {
+                head[0] = ByteBuffer.wrap(Files.readAllBytes(wav.toPath())).order(ByteOrder.LITTLE_ENDIAN);
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            return head[0].capacity() > 44 && head[0].getInt(40) == head[0].capacity() - 44;
+        });
+        ByteBuffer h = head[0];
+        byte[] bytes = h.array();
+        assertEquals("RIFF", new String(bytes, 0, 4, StandardCharsets.US_ASCII));
+        assertEquals(bytes.length - 8, h.getInt(4));
+        assertEquals("WAVEfmt ", new String(bytes, 8, 8, StandardCharsets.US_ASCII));
+        assertEquals(16, h.getInt(16));
+        assertEquals(1, h.getShort(20));
+        assertEquals(1, h.getShort(22));
+        assertEquals(16000, h.getInt(24));
+        assertEquals(32000, h.getInt(28));
+        assertEquals(2, h.getShort(32));
+        assertEquals(16, h.getShort(34));
+        assertEquals("data", new String(bytes, 36, 4, StandardCharsets.US_ASCII));
+        // about 1.2 s of the tone, sample by sample
+        int samples = h.getInt(40) / 2;
+        assertTrue(String.valueOf(samples), samples > 16000 && samples < 3 * 16000);
+        for (int i = 0; i < samples; i += 997) {
+            assertEquals((short) (8000 * Math.sin(2 * Math.PI * 440 * i / 16000)), h.getShort(44 + 2 * i));
+        }
+
+        String[] uploaded = new String[1];
+        web.callFromPage("uploadVoice", stopped[0], r -> uploaded[0] = r);
+        await(() -> uploaded[0] != null);
+        String url = GsonFactory.getInstance().fromJson(uploaded[0], RecordData.class).getRecordPath();
+        assertEquals(new String(bytes, StandardCharsets.ISO_8859_1), http("GET", url, null));
+
+        MediaPlayer[] player = new MediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((p, shadow) -> player[0] = p);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file://" + wav.getPath()), new ShadowMediaPlayer.MediaInfo(1200, 0));
+        callNative(web, "playVoice", stopped[0]);
+        assertTrue(player[0].isPlaying());
+        assertEquals(DataSource.toDataSource("file://" + wav.getPath()), shadowOf(player[0]).getDataSource());
+        callNative(web, "stopVoice", "");
+        assertFalse(player[0].isPlaying());
+    }
+
+    @Test
+    public void job62H5Picker() {
+        String colleague = colleagueId();
+        MainActivity main = login(MASTER, PASSWORD);
+        // the conversation list (IM kit) opens the chat
+        RongIM.getInstance().startConversation(main, Conversation.ConversationType.PRIVATE, colleague, "李同事");
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(),
+                main.getPackageManager().resolveActivity(open, 0).activityInfo.name);
+        ConversationActivity chat = launch(ConversationActivity.class, open);
+        ViewGroup plugins = chat.findViewById(R.id.rc_plugin_panel);
+        for (int i = 0; i < plugins.getChildCount(); i++) {
+            if (chat.getString(R.string.im_title_notify).equals(((TextView) plugins.getChildAt(i)).getText().toString())) {
+                plugins.getChildAt(i).performClick();
+            }
+        }
+        SelectWebViewActivity picker = follow(chat, SelectWebViewActivity.class);
+        assertEquals(Constants.BASE_H5_URL + "work/notice?select=true", loadedUrl(picker.findViewById(R.id.web_view_layout)));
+        BridgeWebView web = bridge(picker);
+        assertTrue(awaitMember(web).contains("王店长"));
+        callNative(web, "onPicked", "{\"route\":\"work/notice/\",\"dataList\":[{\"type\":\"通知\",\"notifyId\":\"n9\",\"title\":\"周会通知\"}]}");
+        assertTrue(picker.isFinishing());
+        assertEquals(114, shadowOf(picker).getResultCode());
+        shadowOf(chat).receiveResult(picker.getIntent(), 114, shadowOf(picker).getResultIntent());
+        List<Message> sent = RongIMClient.getInstance().getMessages(Conversation.ConversationType.PRIVATE, colleague);
+        NotifyMessage card = (NotifyMessage) sent.get(sent.size() - 1).getContent();
+        assertEquals("work/notice/n9?from=app", card.getMsg().getDetailUrl());
+    }
+
+    @Test
+    public void job5PushReceivers() {
+        List<String> log = new ArrayList<>();
+        Timber.plant(new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                log.add(message);
+            }
+        });
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        HashMap<String, String> extras = new HashMap<>();
+        extras.put("k", "v");
+        app.sendBroadcast(new Intent("com.alibaba.sdk.android.push.RECEIVE").setPackage(app.getPackageName())
+                .putExtra("title", "订单").putExtra("summary", "新订单").putExtra("extraMap", extras));
+        app.sendBroadcast(new Intent("com.alibaba.sdk.android.push.RECEIVE").setPackage(app.getPackageName())
+                .putExtra("messageId", "m1").putExtra("title", "订单").putExtra("content", "内容"));
+        app.sendBroadcast(new Intent("com.alibaba.push2.action.NOTIFICATION_OPENED").setPackage(app.getPackageName()));
+        app.sendBroadcast(new Intent("io.rong.push.intent.MESSAGE_ARRIVED").setPackage(app.getPackageName())
+                .putExtra("targetId", "u2").putExtra("pushContent", "你好"));
+        app.sendBroadcast(new Intent("io.rong.push.intent.MESSAGE_CLICKED").setPackage(app.getPackageName())
+                .putExtra("targetId", "u2").putExtra("pushContent", "你好"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Timber.uprootAll();
+        assertTrue(log.toString(), log.contains("onNotification, title:订单, summary:新订单, extraMap:{k=v}"));
+        assertTrue(log.contains("onMessage, messageId:m1, title:订单, content:内容"));
+        assertTrue(log.contains("onNotificationOpened"));
+        assertTrue(log.contains("onNotificationMessageArrived:PushNotificationMessage{targetId=u2, pushContent=你好}"));
+        assertTrue(log.contains("onNotificationMessageClicked:PushNotificationMessage{targetId=u2, pushContent=你好}"));
+        // they only log: no screen opens
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void job66WeChatRegistration() throws Exception {
+        // WeChat is installed on this phone, signed as its SDK checks
+        java.lang.reflect.Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature((String) signature.get(null))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        login(MASTER, PASSWORD);
+        Intent register = null;
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if ("com.tencent.mm.plugin.openapi.Intent.ACTION_HANDLE_APP_REGISTER".equals(sent.getAction())) {
+                register = sent;
+            }
+        }
+        assertEquals("weixin://registerapp?appid=YOUR_WX_APP_ID", register.getStringExtra("_mmessage_content"));
     }
 }
