@@ -49,6 +49,7 @@ import com.alvevel.app.ui.member.register.RegisterShopActivity;
 import com.alvevel.app.ui.member.setting.SettingActivity;
 import com.alvevel.app.ui.member.setting.modifypwd.ModifyPwdActivity;
 import com.alvevel.app.utils.Constants;
+import com.alvevel.app.utils.IMContext;
 import com.alvevel.app.utils.PreferencesUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -57,7 +58,6 @@ import io.rong.imkit.DefaultExtensionModule;
 import io.rong.imkit.IExtensionModule;
 import io.rong.imkit.RongExtensionManager;
 import io.rong.imkit.RongIM;
-import io.rong.imkit.userInfoCache.RongUserInfoManager;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.MessageContent;
 
@@ -82,7 +82,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 
@@ -101,7 +100,7 @@ public class AccountJobsTest extends AppTestBase {
     public void job1AppStart() {
         IdjApp app = (IdjApp) RuntimeEnvironment.getApplication();
         assertNotNull(app.activityInjector());
-        assertNotNull(RongUserInfoManager.getInstance());
+        assertTrue(RongIM.getConversationClickListener() instanceof IMContext);
         for (Class<? extends MessageContent> type : Arrays.asList(SysMessage.class, NotifyMessage.class, ContactMessage.class,
                 CustomerMessage.class, IntentCustomerMessage.class, TaskMessage.class, ScheduleMessage.class,
                 ProductMessage.class, OrderMessage.class, ApproveMessage.class)) {
@@ -154,7 +153,7 @@ public class AccountJobsTest extends AppTestBase {
         follow(main, LoginActivity.class);
         assertTrue(main.isFinishing());
 
-        // the server forgets the session: the next call answers 413 and LoginActivity opens
+        // the password is reset from another device, so the server drops this session: the next call answers 413
         MainActivity again = login(MASTER, PASSWORD);
         ModifyPwdActivity modify = follow(setting(again), ModifyPwdActivity.class);
         ForgetPasswordActivity elsewhere = launch(ForgetPasswordActivity.class);
@@ -318,8 +317,8 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void job15ChangePassword() {
         ModifyPwdActivity modify = follow(setting(login(MASTER, PASSWORD)), ModifyPwdActivity.class);
-        await(() -> !views(modify.getWindow().getDecorView(), TextView.class, new ArrayList<>()).stream()
-                .filter(v -> MASTER.equals(v.getText().toString())).collect(Collectors.toList()).isEmpty());
+        await(() -> views(modify.getWindow().getDecorView(), TextView.class, new ArrayList<>()).stream()
+                .anyMatch(v -> MASTER.equals(v.getText().toString())));
         typeAll(modify, PASSWORD, "abc1234", "abc1234");
         press(modify, "完成");
         assertEquals(modify.getString(R.string.error_invalid_password), awaitToast());
