@@ -23,7 +23,7 @@ public class HomeSearchViewModel extends ViewModel {
     private final CharacterParser characterParser;
     private MutableLiveData<List<MessageRecord>> messageDatas = new MutableLiveData<>();
     private Conversation.ConversationType[] conversationTypes = {Conversation.ConversationType.PRIVATE,
-            Conversation.ConversationType.PRIVATE,
+            Conversation.ConversationType.GROUP,
             Conversation.ConversationType.SYSTEM};//搜索会话的范围
     //消息过滤
     private String[] messageFilters = {"RC:TxtMsg",//文本消息

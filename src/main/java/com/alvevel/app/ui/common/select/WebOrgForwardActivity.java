@@ -44,7 +44,6 @@ public class WebOrgForwardActivity extends AbstractForwardActivity implements Fr
     private ImFriendSelectedAdapter mSelectedAdapter;
 
     private ImFriendOrgViewModel mViewModel;
-    private ImSelectViewModel mSelectViewModel;
 
     @Override
     protected void initContentView() {
