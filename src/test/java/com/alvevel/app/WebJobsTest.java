@@ -16,11 +16,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
 import com.alvevel.app.im.message.NotifyMessage;
-import com.alvevel.app.notification.AppMessageReceiver;
 import com.alvevel.app.service.GsonFactory;
 import com.alvevel.app.service.httpreqeust.dto.SelectFriends;
 import com.alvevel.app.ui.common.webview.SelectWebViewActivity;
@@ -28,7 +26,6 @@ import com.alvevel.app.ui.im.ConversationActivity;
 import com.alvevel.app.ui.im.notify.NotifyUserSelectActivity;
 import com.alvevel.app.ui.work.pojo.RecordData;
 import com.alvevel.app.utils.StringUtils;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import io.rong.imkit.RongIM;
@@ -128,7 +125,11 @@ public class WebJobsTest extends AppTestBase {
     }
 
     private static void clickRow(Activity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        clickRow((View) activity.findViewById(android.R.id.content), position);
+    }
+
+    private static void clickRow(View root, int position) {
+        RecyclerView list = root.findViewById(R.id.recycler_view);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -231,15 +232,15 @@ public class WebJobsTest extends AppTestBase {
         assertTrue(page.isFinishing());
     }
 
-    private AboutUsActivity openAbout() {
+    /** 我的 tab, row 设置. */
+    private static SettingActivity openSettings() {
         MainActivity main = login(MASTER, PASSWORD);
-        MemberFragment member = (MemberFragment) tab(main, R.id.myself_btn, "memberFragment");
-        RecyclerView rows = member.getView().findViewById(R.id.recycler_view);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(3).itemView.performClick();
-        SettingActivity setting = follow(main, SettingActivity.class);
+        clickRow(tab(main, R.id.myself_btn, "memberFragment").getView(), 3);
+        return follow(main, SettingActivity.class);
+    }
+
+    private static AboutUsActivity openAbout() {
+        SettingActivity setting = openSettings();
         clickRow(setting, 3);
         return follow(setting, AboutUsActivity.class);
     }
@@ -255,14 +256,7 @@ public class WebJobsTest extends AppTestBase {
 
     @Test
     public void job64SettingsMenu() {
-        MainActivity main = login(MASTER, PASSWORD);
-        MemberFragment member = (MemberFragment) tab(main, R.id.myself_btn, "memberFragment");
-        RecyclerView rows = member.getView().findViewById(R.id.recycler_view);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(3).itemView.performClick();
-        SettingActivity setting = follow(main, SettingActivity.class);
+        SettingActivity setting = openSettings();
         assertEquals("设置", textOf(setting.findViewById(android.R.id.content), R.id.toolbar_title));
 
         clickRow(setting, 0);
@@ -293,8 +287,20 @@ public class WebJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job66MainShell() {
+    public void job66MainShell() throws Exception {
+        // WeChat is installed on this phone, signed as its SDK checks
+        java.lang.reflect.Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature((String) signature.get(null))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         MainActivity main = login(MASTER, PASSWORD);
+        // the app registers with WeChat under its app id
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().anyMatch(sent ->
+                "com.tencent.mm.plugin.openapi.Intent.ACTION_HANDLE_APP_REGISTER".equals(sent.getAction())
+                        && "weixin://registerapp?appid=YOUR_WX_APP_ID".equals(sent.getStringExtra("_mmessage_content"))));
+
         Fragment list = main.getSupportFragmentManager().findFragmentByTag("conversationListFragment");
         assertTrue(list instanceof ConversationListFragment);
         assertTrue(main.findViewById(R.id.message_btn).isSelected());
@@ -567,12 +573,13 @@ public class WebJobsTest extends AppTestBase {
     @Test
     public void job5PushReceivers() {
         List<String> log = new ArrayList<>();
-        Timber.plant(new Timber.Tree() {
+        Timber.Tree tree = new Timber.Tree() {
             @Override
             protected void log(int priority, String tag, String message, Throwable t) {
                 log.add(message);
             }
-        });
+        };
+        Timber.plant(tree);
         android.app.Application app = RuntimeEnvironment.getApplication();
         HashMap<String, String> extras = new HashMap<>();
         extras.put("k", "v");
@@ -586,7 +593,7 @@ public class WebJobsTest extends AppTestBase {
         app.sendBroadcast(new Intent("io.rong.push.intent.MESSAGE_CLICKED").setPackage(app.getPackageName())
                 .putExtra("targetId", "u2").putExtra("pushContent", "你好"));
         shadowOf(Looper.getMainLooper()).idle();
-        Timber.uprootAll();
+        Timber.uproot(tree);
         assertTrue(log.toString(), log.contains("onNotification, title:订单, summary:新订单, extraMap:{k=v}"));
         assertTrue(log.contains("onMessage, messageId:m1, title:订单, content:内容"));
         assertTrue(log.contains("onNotificationOpened"));
@@ -594,24 +601,5 @@ public class WebJobsTest extends AppTestBase {
         assertTrue(log.contains("onNotificationMessageClicked:PushNotificationMessage{targetId=u2, pushContent=你好}"));
         // they only log: no screen opens
         assertNull(shadowOf(app).getNextStartedActivity());
-    }
-
-    @Test
-    public void job66WeChatRegistration() throws Exception {
-        // WeChat is installed on this phone, signed as its SDK checks
-        java.lang.reflect.Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        signature.setAccessible(true);
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        wechat.signatures = new Signature[]{new Signature((String) signature.get(null))};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
-        login(MASTER, PASSWORD);
-        Intent register = null;
-        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
-            if ("com.tencent.mm.plugin.openapi.Intent.ACTION_HANDLE_APP_REGISTER".equals(sent.getAction())) {
-                register = sent;
-            }
-        }
-        assertEquals("weixin://registerapp?appid=YOUR_WX_APP_ID", register.getStringExtra("_mmessage_content"));
     }
 }
