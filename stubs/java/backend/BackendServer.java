@@ -336,6 +336,7 @@ public class BackendServer implements HttpHandler {
         }
         if (is(r, "GET", "group/*/member")) return ok("获取成功", members(group(var(r, 0))));
         if (is(r, "GET", "group/*")) {
+            if (!groups.containsKey(var(r, 0))) throw fail(501, "该群组已解散");
             Group g = memberGroup(me, var(r, 0));
             Map<String, Object> d = groupInfo(g);
             d.put("members", members(g));
@@ -435,7 +436,8 @@ public class BackendServer implements HttpHandler {
         if (byMobile(m) != null) throw fail(409, "该手机号已注册");
         useCode("register", m, str(b, "code"));
         Org o = newOrg(firm, shop);
-        for (String k : new String[]{"shopProfile", "shopLogo", "background"}) o.shop.put(k, nz(str(b, k)));
+        for (String k : new String[]{"shopProfile", "shopLogo", "background", "province", "provinceName", "city", "cityName", "district", "districtName"})
+            o.shop.put(k, nz(str(b, k)));
         JsonElement ids = b.get("brandIds");
         if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) o.brandIds.add(e.getAsString());
         else if (ids != null && ids.isJsonPrimitive()) for (String s : ids.getAsString().split(",")) if (!s.trim().isEmpty()) o.brandIds.add(s.trim());

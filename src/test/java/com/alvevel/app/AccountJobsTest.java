@@ -292,6 +292,7 @@ public class AccountJobsTest extends AppTestBase {
         JsonObject dealer = new JsonParser().parse(new String(get("api/dealer", main), StandardCharsets.UTF_8))
                 .getAsJsonObject().getAsJsonObject("data");
         assertEquals("主营实木家具", dealer.get("shopProfile").getAsString());
+        assertEquals("徐汇区", dealer.get("districtName").getAsString());
         assertArrayEquals(jpeg, get(dealer.get("shopLogo").getAsString(), main));
         assertArrayEquals(jpeg, get(dealer.get("background").getAsString(), main));
     }

@@ -132,6 +132,12 @@ public class MemberRepository {
         remoteUser.setBrandIds(registerUser.getBrandIds());
         remoteUser.setFirmName(registerUser.getFirmName());
         remoteUser.setCode(registerUser.getCode());
+        remoteUser.setProvince(registerUser.getProvince());
+        remoteUser.setProvinceName(registerUser.getProvinceName());
+        remoteUser.setCity(registerUser.getCity());
+        remoteUser.setCityName(registerUser.getCityName());
+        remoteUser.setDistrict(registerUser.getDistrict());
+        remoteUser.setDistrictName(registerUser.getDistrictName());
         memberService
                 .register(remoteUser)
                 .subscribeOn(Schedulers.io())
