@@ -436,7 +436,8 @@ public class BackendServer implements HttpHandler {
         if (byMobile(m) != null) throw fail(409, "该手机号已注册");
         useCode("register", m, str(b, "code"));
         Org o = newOrg(firm, shop);
-        for (String k : new String[]{"shopProfile", "shopLogo", "background"}) o.shop.put(k, nz(str(b, k)));
+        for (String k : new String[]{"shopProfile", "shopLogo", "background", "province", "provinceName", "city", "cityName", "district", "districtName"})
+            o.shop.put(k, nz(str(b, k)));
         JsonElement ids = b.get("brandIds");
         if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) o.brandIds.add(e.getAsString());
         else if (ids != null && ids.isJsonPrimitive()) for (String s : ids.getAsString().split(",")) if (!s.trim().isEmpty()) o.brandIds.add(s.trim());
