@@ -8,7 +8,9 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.os.Environment;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -16,8 +18,13 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.alvevel.app.databinding.FragmentMemberBinding;
+import com.alvevel.app.ui.common.album.AlbumPopupWindow;
+import com.alvevel.app.ui.common.album.AlbumSelectActivity;
+import com.alvevel.app.ui.common.photoview.PhotoPopupWindow;
 import com.alvevel.app.ui.home.MainActivity;
 import com.alvevel.app.ui.im.ConversationActivity;
 import com.alvevel.app.ui.im.ConversationListFragment;
@@ -28,8 +35,14 @@ import com.alvevel.app.ui.im.group.GroupDetailModifyActivity;
 import com.alvevel.app.ui.im.group.GroupDetailTextActivity;
 import com.alvevel.app.ui.im.group.GroupMemberActivity;
 import com.alvevel.app.ui.im.group.GroupMemberIncreaseActivity;
+import com.alvevel.app.ui.im.notify.NotifyOrgSelectActivity;
+import com.alvevel.app.ui.im.notify.NotifyPublishActivity;
+import com.alvevel.app.ui.im.notify.NotifyUserSelectActivity;
 import com.alvevel.app.ui.im.search.ConversationSearchActivity;
-import com.google.gson.JsonElement;
+import com.alvevel.app.ui.member.setting.SettingActivity;
+import com.alvevel.app.ui.member.setting.notifysetting.NotifySettingActivity;
+import com.alvevel.app.utils.Constants;
+import com.alvevel.app.utils.PreferencesUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -43,22 +56,29 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.Proxy;
 import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
+import java.util.List;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import backend.BackendServer;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,21 +143,16 @@ public class GroupJobsTest extends AppTestBase {
     // ---- the other side: users and their own requests to the backend stand-in ----
 
     private JsonObject call(String method, String path, String token, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/" + path).openConnection();
-            c.setRequestMethod(method);
-            if (token != null) c.setRequestProperty("Authorization", token);
-            if (json != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-                try (OutputStream os = c.getOutputStream()) {
-                    os.write(json.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-                return JsonParser.parseString(s.next()).getAsJsonObject();
-            }
-        } catch (Exception e) {
+        return call(method, path, token, "application/json; charset=utf-8", json == null ? null : json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private JsonObject call(String method, String path, String token, String type, byte[] body) {
+        Request.Builder request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/api/" + path)
+                .method(method, body == null ? null : RequestBody.create(MediaType.parse(type), body));
+        if (token != null) request.header("Authorization", token);
+        try (Response response = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY).build().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
     }
@@ -158,6 +173,38 @@ public class GroupJobsTest extends AppTestBase {
         }
     }
 
+    /** The phone sets its avatar to a photo it uploads, as the profile screen does. */
+    private void setAvatar(String mobile) throws Exception {
+        String token = signIn(mobile).get("token").getAsString();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        body.write("--b\r\nContent-Disposition: form-data; name=\"file\"; filename=\"a.jpg\"\r\nContent-Type: image/jpeg\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", body);
+        body.write("\r\n--b--\r\n".getBytes(StandardCharsets.UTF_8));
+        String url = call("POST", "storage/idj/single", token, "multipart/form-data; boundary=b", body.toByteArray())
+                .getAsJsonObject("data").get("url").getAsString();
+        call("PATCH", "user/profile", token, "{\"avatar\":\"" + url + "\"}");
+    }
+
+    /** The notices the server holds. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> serverNotices() throws Exception {
+        Field notices = BackendServer.class.getDeclaredField("notices");
+        notices.setAccessible(true);
+        return (List<Map<String, Object>>) notices.get(server);
+    }
+
+    /** A photo in the gallery, as the system keeps one: a JPEG file under DCIM and its row. */
+    private static String galleryPhoto(int n) {
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "IMG_" + n + ".jpg");
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        values.put(MediaStore.Images.Media.DATE_TAKEN, 1000L * n);
+        writeJpeg(RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values));
+        return file.getAbsolutePath();
+    }
+
     /** The group as the given phone reads it from the server. */
     private JsonObject serverGroup(String mobile, String groupId) {
         return call("GET", "group/" + groupId, signIn(mobile).get("token").getAsString(), null);
@@ -166,7 +213,8 @@ public class GroupJobsTest extends AppTestBase {
     // ---- screens ----
 
     private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof TextView && (text.contentEquals(((TextView) root).getText())
+                || text.equals(String.valueOf(((TextView) root).getHint())))) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View v = find(((ViewGroup) root).getChildAt(i), text);
@@ -202,12 +250,6 @@ public class GroupJobsTest extends AppTestBase {
         return textOf(decor(activity), R.id.toolbar_title);
     }
 
-    /** Taps a cell of the group detail's member grid. */
-    private static void tapCell(GroupDetailActivity detail, int position) {
-        RecyclerView grid = detail.findViewById(R.id.member_view);
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The screen comes back to the front, as after a screen it started closes. */
     private static void returnTo(Activity activity) {
@@ -245,6 +287,45 @@ public class GroupJobsTest extends AppTestBase {
         shadowOf(from).receiveResult(next[0].intent, resultCode, data);
         shadowOf(Looper.getMainLooper()).idle();
         return next[0].intent;
+    }
+
+    /** Hands the result of a finished screen back to the screen that started it for one. */
+    private static void returnResult(Activity from, Activity finished) {
+        assertTrue(finished.isFinishing());
+        shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static RecyclerView.ViewHolder cell(Activity activity, int gridId, int position) {
+        RecyclerView grid = activity.findViewById(gridId);
+        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
+        grid.scrollToPosition(position);
+        await(() -> (holder[0] = grid.findViewHolderForAdapterPosition(position)) != null);
+        return holder[0];
+    }
+
+    private static void tapCell(Activity activity, int gridId, int position) {
+        cell(activity, gridId, position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static NotifyPublishActivity openNotifyPublish(MainActivity main) {
+        ConversationListFragment list = (ConversationListFragment) main.getSupportFragmentManager().findFragmentByTag("conversationListFragment");
+        list.getView().findViewById(R.id.idj_menu_btn).performClick();
+        list.publishOnClick(1);
+        return follow(main, NotifyPublishActivity.class);
+    }
+
+    /** Opens the album from the notice's add tile, picks gallery photos by grid position, confirms. */
+    private static void pickPhotos(NotifyPublishActivity publish, int... positions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView photos = publish.findViewById(R.id.photo_view);
+        tapCell(publish, R.id.photo_view, photos.getAdapter().getItemCount() - 1);
+        AlbumSelectActivity album = follow(publish, AlbumSelectActivity.class);
+        for (int position : positions) tapCell(album, R.id.photo_view, position);
+        click(album, R.id.menu_btn);
+        returnResult(publish, album);
     }
 
     /** Opens the chat that the activity started through RongIM (an implicit rong:// intent). */
@@ -299,8 +380,23 @@ public class GroupJobsTest extends AppTestBase {
         RecyclerView grid = detail.findViewById(R.id.member_view);
         // four members, then the master's add and remove tiles
         assertEquals(6, grid.getAdapter().getItemCount());
-        tapCell(detail, 1);
+        tapCell(detail, R.id.member_view, 1);
         follow(detail, GroupMemberActivity.class);
+    }
+
+    @Test
+    public void job46GroupGoneLeadsBackToMain() {
+        befriend(COLLEAGUE, "13800000003", "13800000004");
+        MainActivity main = login(MASTER, PASSWORD);
+        ConversationActivity chat = createGroup(main, COLLEAGUE, "13800000003", "13800000004");
+        String id = chat.getIntent().getData().getQueryParameter("targetId");
+        // dissolved meanwhile on another device
+        call("DELETE", "group/" + id, signIn(MASTER).get("token").getAsString(), null);
+        click(chat, R.id.menu_btn);
+        GroupDetailActivity detail = follow(chat, GroupDetailActivity.class);
+        assertEquals("该群组已解散", awaitToast());
+        assertTrue(detail.isFinishing() && chat.isFinishing());
+        assertFalse(main.isFinishing());
     }
 
     @Test
@@ -332,7 +428,7 @@ public class GroupJobsTest extends AppTestBase {
     public void job48AddMembers() {
         GroupDetailActivity detail = openGroupDetail(COLLEAGUE, "13800000003", "13800000004");
         befriend("13800000005");
-        tapCell(detail, 4);
+        tapCell(detail, R.id.member_view, 4);
         GroupMemberIncreaseActivity increase = follow(detail, GroupMemberIncreaseActivity.class);
         tap(decor(increase), "确定");
         assertEquals("请选择好友", awaitToast());
@@ -354,7 +450,7 @@ public class GroupJobsTest extends AppTestBase {
         clickRow(decor(members), "李同事");
         follow(members, FriendInfoActivity.class);
 
-        tapCell(detail, 5);
+        tapCell(detail, R.id.member_view, 5);
         GroupMemberActivity remove = follow(detail, GroupMemberActivity.class);
         click(remove, R.id.menu_btn);
         assertEquals("请选择要删除的用户", awaitToast());
@@ -400,5 +496,143 @@ public class GroupJobsTest extends AppTestBase {
         assertEquals("群聊已解散", awaitToast());
         assertTrue(detail.isFinishing());
         assertEquals(404, serverGroup(COLLEAGUE, groupId(detail)).get("code").getAsInt());
+    }
+
+    @Test
+    public void job51PublishGroupNotice() throws Exception {
+        befriend(COLLEAGUE, "13800000003");
+        String first = galleryPhoto(1), second = galleryPhoto(2);
+        NotifyPublishActivity publish = openNotifyPublish(login(MASTER, PASSWORD));
+        // the gallery lists the newest first, after the camera tile
+        pickPhotos(publish, 1, 2);
+        assertEquals(3, ((RecyclerView) publish.findViewById(R.id.photo_view)).getAdapter().getItemCount());
+
+        click(publish, R.id.notify_user_layout);
+        NotifyUserSelectActivity users = follow(publish, NotifyUserSelectActivity.class);
+        clickRow(decor(users), "李同事");
+        clickRow(decor(users), "13800000003");
+        tap(decor(users), "确定");
+        returnResult(publish, users);
+        assertEquals("已选2人", textOf(decor(publish), R.id.notify_user_text));
+
+        click(publish, R.id.menu_btn);
+        assertEquals("请输入标题", awaitToast());
+        ((TextView) find(decor(publish), "请输入通知标题")).setText("盘点通知");
+        ((TextView) find(decor(publish), "请输入通知内容")).setText("周五晚盘点库存");
+        click(publish, R.id.menu_btn);
+        assertEquals("发布成功", awaitToast());
+        assertTrue(publish.isFinishing());
+        Map<String, Object> notice = serverNotices().get(0);
+        assertEquals("盘点通知", notice.get("title"));
+        assertEquals(2, ((List<?>) notice.get("recipients")).size());
+        List<?> images = (List<?>) notice.get("images");
+        assertEquals(2, images.size());
+        assertEquals(new File(first).length(), fetch((String) images.get(0)).length);
+        assertEquals(new File(second).length(), fetch((String) images.get(1)).length);
+    }
+
+    @Test
+    public void job52PickPeopleThroughOrganisation() {
+        NotifyPublishActivity publish = openNotifyPublish(login(MASTER, PASSWORD));
+        click(publish, R.id.notify_user_layout);
+        NotifyUserSelectActivity users = follow(publish, NotifyUserSelectActivity.class);
+        tap(decor(users), "确定");
+        assertEquals("请选择好友", awaitToast());
+        clickRow(decor(users), "按组织架构查看");
+        NotifyOrgSelectActivity org = follow(users, NotifyOrgSelectActivity.class);
+        clickRow(decor(org), "李同事");
+        tap(decor(org), "确定");
+        assertEquals(111, shadowOf(org).getResultCode());
+        returnResult(users, org);
+        assertEquals(111, shadowOf(users).getResultCode());
+        returnResult(publish, users);
+        assertEquals("已选1人", textOf(decor(publish), R.id.notify_user_text));
+    }
+
+    @Test
+    public void job53NotificationsOnOff() {
+        MainActivity main = login(MASTER, PASSWORD);
+        click(main, R.id.myself_btn);
+        Fragment member = main.getSupportFragmentManager().findFragmentByTag("memberFragment");
+        ((FragmentMemberBinding) DataBindingUtil.getBinding(member.getView())).recyclerView.scrollToPosition(3);
+        clickRow(member.getView(), "设置");
+        SettingActivity setting = follow(main, SettingActivity.class);
+        clickRow(decor(setting), "消息通知");
+        NotifySettingActivity notify = follow(setting, NotifySettingActivity.class);
+        PreferencesUtils prefs = PreferencesUtils.getInstance(notify);
+        assertTrue(notify.findViewById(R.id.operate_btn).isSelected());
+        click(notify, R.id.operate_btn);
+        assertEquals("取消成功", awaitToast());
+        assertFalse(prefs.getNotifySetting());
+        assertFalse(notify.findViewById(R.id.operate_btn).isSelected());
+        click(notify, R.id.operate_btn);
+        assertEquals("设置成功", awaitToast());
+        assertTrue(prefs.getNotifySetting());
+    }
+
+    @Test
+    public void job56PickPhotos() {
+        for (int n = 1; n <= 9; n++) galleryPhoto(n);
+        NotifyPublishActivity publish = openNotifyPublish(login(MASTER, PASSWORD));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tapCell(publish, R.id.photo_view, 0);
+        AlbumSelectActivity album = follow(publish, AlbumSelectActivity.class);
+        RecyclerView grid = album.findViewById(R.id.photo_view);
+        await(() -> grid.getAdapter().getItemCount() == 10);
+        tapCell(album, R.id.photo_view, 0);
+        answer(album, MediaStore.ACTION_IMAGE_CAPTURE, Activity.RESULT_OK, null);
+        // the shot joins the grid at the end, chosen
+        assertEquals(11, grid.getAdapter().getItemCount());
+        for (int position = 1; position <= 8; position++) tapCell(album, R.id.photo_view, position);
+        tapCell(album, R.id.photo_view, 9);
+        assertEquals("最多只能选择9张图片", awaitToast());
+        tapCell(album, R.id.photo_view, 0);
+        assertEquals("最多只能选择9张图片", awaitToast());
+        assertEquals(9, ((RecyclerView) album.findViewById(R.id.selected_view)).getAdapter().getItemCount());
+        click(album, R.id.menu_btn);
+        assertEquals(102, shadowOf(album).getResultCode());
+        returnResult(publish, album);
+        // nine photos fill the notice: no add tile any more
+        assertEquals(9, ((RecyclerView) publish.findViewById(R.id.photo_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void job57ViewPhotoFullScreen() throws Exception {
+        galleryPhoto(1);
+        galleryPhoto(2);
+        setAvatar(MASTER);
+        MainActivity main = login(MASTER, PASSWORD);
+        click(main, R.id.myself_btn);
+        Fragment member = main.getSupportFragmentManager().findFragmentByTag("memberFragment");
+        FragmentMemberBinding binding = DataBindingUtil.getBinding(member.getView());
+        binding.avatarImage.performClick();
+        PopupWindow photo = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(photo instanceof PhotoPopupWindow && photo.isShowing());
+        assertEquals("王店长", textOf(photo.getContentView(), R.id.name_text));
+        photo.getContentView().performClick();
+        assertFalse(photo.isShowing());
+
+        NotifyPublishActivity publish = openNotifyPublish(main);
+        pickPhotos(publish, 1, 2);
+        tapCell(publish, R.id.photo_view, 1);
+        PopupWindow album = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(album instanceof AlbumPopupWindow && album.isShowing());
+        assertEquals("2/2", textOf(album.getContentView(), R.id.index_text));
+        album.getContentView().findViewById(R.id.delete_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1/1", textOf(album.getContentView(), R.id.index_text));
+        // one photo left, then the add tile
+        assertEquals(2, ((RecyclerView) publish.findViewById(R.id.photo_view)).getAdapter().getItemCount());
+        album.getContentView().findViewById(R.id.delete_btn).performClick();
+        assertFalse(album.isShowing());
+        assertEquals(1, ((RecyclerView) publish.findViewById(R.id.photo_view)).getAdapter().getItemCount());
+    }
+
+    private byte[] fetch(String url) throws IOException {
+        Request request = new Request.Builder().url(url.replace(Constants.BASE_URL, "http://127.0.0.1:" + server.port() + "/")).build();
+        try (Response response = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY).build().newCall(request).execute()) {
+            return response.body().bytes();
+        }
     }
 }
