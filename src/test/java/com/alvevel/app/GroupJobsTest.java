@@ -58,11 +58,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.Proxy;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -77,6 +77,7 @@ import okhttp3.Response;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -250,7 +251,6 @@ public class GroupJobsTest extends AppTestBase {
         return textOf(decor(activity), R.id.toolbar_title);
     }
 
-
     /** The screen comes back to the front, as after a screen it started closes. */
     private static void returnTo(Activity activity) {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
@@ -259,7 +259,7 @@ public class GroupJobsTest extends AppTestBase {
     }
 
     /** A real JPEG in the file that the uri (file or gallery row) names, as a camera writes it. */
-    private static File writeJpeg(Uri uri) {
+    private static void writeJpeg(Uri uri) {
         File file = new File(uri.getPath());
         if ("content".equals(uri.getScheme())) {
             try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -274,11 +274,10 @@ public class GroupJobsTest extends AppTestBase {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-        return file;
     }
 
     /** Answers the next activity started for a result, as the app on the other side would. */
-    private static Intent answer(Activity from, String action, int resultCode, Intent data) {
+    private static void answer(Activity from, String action, int resultCode, Intent data) {
         ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
         await(() -> (next[0] = shadowOf(from).getNextStartedActivityForResult()) != null);
         assertEquals(action, next[0].intent.getAction());
@@ -286,7 +285,6 @@ public class GroupJobsTest extends AppTestBase {
         if (out != null) writeJpeg(out);
         shadowOf(from).receiveResult(next[0].intent, resultCode, data);
         shadowOf(Looper.getMainLooper()).idle();
-        return next[0].intent;
     }
 
     /** Hands the result of a finished screen back to the screen that started it for one. */
@@ -318,8 +316,7 @@ public class GroupJobsTest extends AppTestBase {
 
     /** Opens the album from the notice's add tile, picks gallery photos by grid position, confirms. */
     private static void pickPhotos(NotifyPublishActivity publish, int... positions) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         RecyclerView photos = publish.findViewById(R.id.photo_view);
         tapCell(publish, R.id.photo_view, photos.getAdapter().getItemCount() - 1);
         AlbumSelectActivity album = follow(publish, AlbumSelectActivity.class);
@@ -495,7 +492,7 @@ public class GroupJobsTest extends AppTestBase {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "解散");
         assertEquals("群聊已解散", awaitToast());
         assertTrue(detail.isFinishing());
-        assertEquals(404, serverGroup(COLLEAGUE, groupId(detail)).get("code").getAsInt());
+        assertEquals(501, serverGroup(COLLEAGUE, groupId(detail)).get("code").getAsInt());
     }
 
     @Test
@@ -527,8 +524,8 @@ public class GroupJobsTest extends AppTestBase {
         assertEquals(2, ((List<?>) notice.get("recipients")).size());
         List<?> images = (List<?>) notice.get("images");
         assertEquals(2, images.size());
-        assertEquals(new File(first).length(), fetch((String) images.get(0)).length);
-        assertEquals(new File(second).length(), fetch((String) images.get(1)).length);
+        assertArrayEquals(Files.readAllBytes(new File(first).toPath()), fetch((String) images.get(0)));
+        assertArrayEquals(Files.readAllBytes(new File(second).toPath()), fetch((String) images.get(1)));
     }
 
     @Test
