@@ -194,16 +194,21 @@ public class GroupJobsTest extends AppTestBase {
         return (List<Map<String, Object>>) notices.get(server);
     }
 
+    private static File galleryFile(int n) {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "IMG_" + n + ".jpg");
+    }
+
     /** A photo in the gallery, as the system keeps one: a JPEG file under DCIM and its row. */
-    private static String galleryPhoto(int n) {
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "IMG_" + n + ".jpg");
+    private static Uri galleryPhoto(int n) {
+        File file = galleryFile(n);
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
         values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         values.put(MediaStore.Images.Media.DATE_TAKEN, 1000L * n);
-        writeJpeg(RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values));
-        return file.getAbsolutePath();
+        Uri uri = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        writeJpeg(uri);
+        return uri;
     }
 
     /** The group as the given phone reads it from the server. */
@@ -355,6 +360,10 @@ public class GroupJobsTest extends AppTestBase {
         return detail.getIntent().getStringExtra("groupId");
     }
 
+    private String avatar(GroupDetailActivity detail) {
+        return serverGroup(MASTER, groupId(detail)).getAsJsonObject("data").get("avatar").getAsString();
+    }
+
     private int serverMemberCount(GroupDetailActivity detail) {
         return serverGroup(MASTER, groupId(detail)).getAsJsonObject("data").get("memberCount").getAsInt();
     }
@@ -407,7 +416,13 @@ public class GroupJobsTest extends AppTestBase {
         clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
         answer(modify, MediaStore.ACTION_IMAGE_CAPTURE, Activity.RESULT_OK, null);
         answer(modify, "com.android.camera.action.CROP", Activity.RESULT_OK, new Intent());
-        await(() -> serverGroup(MASTER, groupId(detail)).getAsJsonObject("data").get("avatar").getAsString().contains("/files/"));
+        await(() -> avatar(detail).contains("/files/"));
+        String shot = avatar(detail);
+        clickRow(decor(modify), "封面图片");
+        clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        answer(modify, Intent.ACTION_PICK, Activity.RESULT_OK, new Intent().setData(galleryPhoto(1)));
+        answer(modify, "com.android.camera.action.CROP", Activity.RESULT_OK, new Intent());
+        await(() -> !avatar(detail).equals(shot));
 
         clickRow(decor(modify), "名称");
         GroupDetailTextActivity text = follow(modify, GroupDetailTextActivity.class);
@@ -498,7 +513,8 @@ public class GroupJobsTest extends AppTestBase {
     @Test
     public void job51PublishGroupNotice() throws Exception {
         befriend(COLLEAGUE, "13800000003");
-        String first = galleryPhoto(1), second = galleryPhoto(2);
+        galleryPhoto(1);
+        galleryPhoto(2);
         NotifyPublishActivity publish = openNotifyPublish(login(MASTER, PASSWORD));
         // the gallery lists the newest first, after the camera tile
         pickPhotos(publish, 1, 2);
@@ -524,8 +540,8 @@ public class GroupJobsTest extends AppTestBase {
         assertEquals(2, ((List<?>) notice.get("recipients")).size());
         List<?> images = (List<?>) notice.get("images");
         assertEquals(2, images.size());
-        assertArrayEquals(Files.readAllBytes(new File(first).toPath()), fetch((String) images.get(0)));
-        assertArrayEquals(Files.readAllBytes(new File(second).toPath()), fetch((String) images.get(1)));
+        assertArrayEquals(Files.readAllBytes(galleryFile(1).toPath()), fetch((String) images.get(0)));
+        assertArrayEquals(Files.readAllBytes(galleryFile(2).toPath()), fetch((String) images.get(1)));
     }
 
     @Test
