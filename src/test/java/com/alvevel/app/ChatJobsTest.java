@@ -407,6 +407,7 @@ public class ChatJobsTest extends AppTestBase {
         listMenu(main, "扫一扫");
         Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(ScanningActivity.class.getName(), scan.getComponent().getClassName());
+        launch(ScanningActivity.class, scan);
 
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent()
                 .putExtra(Intents.Scan.RESULT, Constants.QR_CODE_BASE_URL + "invite/user/" + colleagueId));
