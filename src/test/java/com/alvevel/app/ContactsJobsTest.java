@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -107,6 +108,14 @@ public class ContactsJobsTest extends AppTestBase {
         assertEquals("导出成功", awaitToast());
         List<ContentProviderOperation> ops = shadowOf(directory.getContentResolver()).getContentProviderOperations(ContactsContract.AUTHORITY);
         assertTrue(ops.toString(), ops.toString().contains("李同事") && ops.toString().contains(COLLEAGUE));
+
+        clickText(friends, "按组织架构查看");
+        DirectoryOrgActivity org = follow(directory, DirectoryOrgActivity.class);
+        awaitShown(org.findViewById(R.id.indexable_layout), "王店长");
+        clickText(org.findViewById(R.id.indexable_layout), "王店长");
+        await(() -> org.findViewById(R.id.selected_layout).getVisibility() == View.VISIBLE);
+        clickText(org.findViewById(R.id.selected_layout), "导出");
+        assertEquals("导出成功", awaitToast());
     }
 
     @Test
@@ -233,6 +242,8 @@ public class ContactsJobsTest extends AppTestBase {
         Dialog share = ShadowDialog.getLatestDialog();
         clickText(dialogView(), "微信好友");
         assertFalse(share.isShowing());
+        // WeChat is not installed: the opensdk refuses the request and the user sees nothing more.
+        assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").toString().contains("sendReq failed"));
         assertNull(shadowOf(invite).getNextStartedActivity());
         assertNull(ShadowToast.getTextOfLatestToast());
     }
