@@ -136,6 +136,10 @@ public class ContactsJobsTest extends AppTestBase {
         assertEquals("好友申请已发送", awaitToast());
         assertEquals(View.GONE, operate.getVisibility());
         assertTrue(call("GET", "directory/history?page=0&status=0", token(COLLEAGUE), null).contains("王店长"));
+        clickText(list, "李同事");
+        FriendInfoActivity info = follow(search, FriendInfoActivity.class);
+        awaitShown(info.findViewById(R.id.content_layout), COLLEAGUE);
+        assertEquals(View.GONE, info.findViewById(R.id.apply_btn).getVisibility());
     }
 
     @Test
@@ -166,6 +170,8 @@ public class ContactsJobsTest extends AppTestBase {
     public void job31ViewPersonApplyDeleteMessageSave() {
         DirectoryOrgActivity org = openOrg(MASTER);
         FriendInfoActivity info = openPerson(org, R.id.apply_btn);
+        info.showFriendAvatar(null);
+        assertEquals("暂无用户头像", awaitToast());
         click(info, R.id.apply_btn);
         assertEquals("好友申请已发送", awaitToast());
         assertEquals(View.GONE, info.findViewById(R.id.apply_btn).getVisibility());
