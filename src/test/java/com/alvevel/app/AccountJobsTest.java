@@ -4,12 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -64,7 +60,6 @@ import io.rong.imlib.model.MessageContent;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -237,7 +232,7 @@ public class AccountJobsTest extends AppTestBase {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        startGallery();
         byte[] jpeg = jpeg();
         press(shop, "门店Logo");
         press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
@@ -418,44 +413,6 @@ public class AccountJobsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The system's media store as far as a camera Intent with a file Uri asks it (targetSdk 28): nothing scanned. */
-    public static class MediaProvider extends ContentProvider {
-        @Override
-        public Bundle call(String method, String arg, Bundle extras) {
-            return new Bundle();
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
-    }
-
     /** Acts as the camera, gallery or cropper the app asked for: the image goes where the app expects it. */
     private static void answerPicker(Activity activity, byte[] jpeg) throws Exception {
         ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
@@ -467,7 +424,7 @@ public class AccountJobsTest extends AppTestBase {
             Files.write(picked.toPath(), jpeg);
             data = new Intent().setData(Uri.fromFile(picked));
         } else {
-            Files.write(new File(out.getPath()).toPath(), jpeg);
+            Files.write(fileOf(out).toPath(), jpeg);
         }
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, data);
         shadowOf(Looper.getMainLooper()).idle();

@@ -2,14 +2,9 @@ package com.alvevel.app;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.databinding.DataBindingUtil;
-import android.os.Bundle;
 import android.os.Environment;
 import android.net.Uri;
 import android.os.Looper;
@@ -50,7 +45,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -85,60 +79,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class GroupJobsTest extends AppTestBase {
 
-    /**
-     * The system gallery as the media provider holds it: one row per image with its file path;
-     * scanning a file (as Intent does for a camera's file:// output) registers it and gives its
-     * content uri.
-     */
-    public static class Gallery extends ContentProvider {
-        private SQLiteDatabase db;
-
-        @Override
-        public boolean onCreate() {
-            db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, mime_type TEXT, datetaken INTEGER)");
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return db.query("images", projection, selection, args, null, null, sortOrder);
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, db.insert("images", null, values));
-        }
-
-        @Override
-        public Bundle call(String method, String arg, Bundle extras) {
-            ContentValues values = new ContentValues();
-            values.put(MediaStore.Images.Media.DATA, arg);
-            values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
-            Bundle out = new Bundle();
-            out.putParcelable(Intent.EXTRA_STREAM, insert(null, values));
-            return out;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Before
-    public void startGallery() {
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+    public void gallery() {
+        startGallery();
     }
 
     // ---- the other side: users and their own requests to the backend stand-in ----
@@ -265,14 +208,7 @@ public class GroupJobsTest extends AppTestBase {
 
     /** A real JPEG in the file that the uri (file or gallery row) names, as a camera writes it. */
     private static void writeJpeg(Uri uri) {
-        File file = new File(uri.getPath());
-        if ("content".equals(uri.getScheme())) {
-            try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    new String[]{MediaStore.Images.Media.DATA}, "_id = ?", new String[]{uri.getLastPathSegment()}, null)) {
-                c.moveToFirst();
-                file = new File(c.getString(0));
-            }
-        }
+        File file = fileOf(uri);
         try {
             file.getParentFile().mkdirs();
             ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", file);

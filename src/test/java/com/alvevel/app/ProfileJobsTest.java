@@ -4,16 +4,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
@@ -46,7 +42,6 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,8 +50,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import io.rong.imkit.userInfoCache.RongUserInfoManager;
 import okhttp3.MediaType;
@@ -310,50 +303,7 @@ public class ProfileJobsTest extends AppTestBase {
     private static void grantPhotoPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Robolectric.buildContentProvider(MediaScanner.class).create(MediaStore.AUTHORITY);
-    }
-
-    /** The system media scanner, which a camera Intent with a file Uri asks for the file's content Uri before it starts. */
-    public static class MediaScanner extends ContentProvider {
-        static final List<String> FILES = new ArrayList<>();
-
-        @Override
-        public Bundle call(String method, String arg, Bundle extras) {
-            FILES.add(arg);
-            Bundle out = new Bundle();
-            out.putParcelable(Intent.EXTRA_STREAM, Uri.parse("content://media/external/images/media/" + FILES.size()));
-            return out;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+        startGallery();
     }
 
     /** Picks 拍照 (0) or 从相册选择 (1) and acts as the system camera/gallery and cropper; returns the cropped image. */
@@ -365,7 +315,7 @@ public class ProfileJobsTest extends AppTestBase {
         if (which == 0) {
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, source.intent.getAction());
             Uri output = source.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-            writeImage(Uri.fromFile(new File(MediaScanner.FILES.get(Integer.parseInt(output.getLastPathSegment()) - 1))), 40);
+            writeImage(output, 40);
         } else {
             assertEquals(Intent.ACTION_PICK, source.intent.getAction());
             picked = new Intent().setData(writeImage(Uri.fromFile(new File(activity.getCacheDir(), "gallery.jpg")), 40));
@@ -380,7 +330,7 @@ public class ProfileJobsTest extends AppTestBase {
     }
 
     private static Uri writeImage(Uri uri, int size) throws IOException {
-        File file = new File(uri.getPath());
+        File file = fileOf(uri);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
