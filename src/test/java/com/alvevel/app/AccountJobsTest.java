@@ -44,11 +44,9 @@ import com.alvevel.app.ui.member.register.RegisterDescriptionActivity;
 import com.alvevel.app.ui.member.register.RegisterShopActivity;
 import com.alvevel.app.ui.member.setting.SettingActivity;
 import com.alvevel.app.ui.member.setting.modifypwd.ModifyPwdActivity;
-import com.alvevel.app.utils.Constants;
 import com.alvevel.app.utils.IMContext;
 import com.alvevel.app.utils.PreferencesUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import io.rong.imkit.DefaultExtensionModule;
 import io.rong.imkit.IExtensionModule;
@@ -68,10 +66,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -284,12 +278,11 @@ public class AccountJobsTest extends AppTestBase {
         View member = main.getSupportFragmentManager().findFragmentByTag("memberFragment").getView();
         await(() -> "张三".equals(textOf(member, R.id.username_text)));
         assertEquals("新家居旗舰店", textOf(member, R.id.summary_text));
-        JsonObject dealer = new JsonParser().parse(new String(get("api/dealer", main), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("data");
+        JsonObject dealer = api("GET", "dealer", PreferencesUtils.getInstance(main).getTokenHeader(), null).getAsJsonObject("data");
         assertEquals("主营实木家具", dealer.get("shopProfile").getAsString());
         assertEquals("徐汇区", dealer.get("districtName").getAsString());
-        assertArrayEquals(jpeg, get(dealer.get("shopLogo").getAsString(), main));
-        assertArrayEquals(jpeg, get(dealer.get("background").getAsString(), main));
+        assertArrayEquals(jpeg, fetch(dealer.get("shopLogo").getAsString()));
+        assertArrayEquals(jpeg, fetch(dealer.get("background").getAsString()));
     }
 
     @Test
@@ -436,20 +429,6 @@ public class AccountJobsTest extends AppTestBase {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "jpg", out);
         return out.toByteArray();
-    }
-
-    /** What the backend holds, read as the app's session reads it. */
-    private static byte[] get(String url, Activity activity) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url.startsWith("http") ? url : Constants.BASE_URL + url).openConnection();
-        c.setRequestProperty("Authorization", PreferencesUtils.getInstance(activity).getTokenHeader());
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-            return out.toByteArray();
-        }
     }
 
     private static List<EditText> edits(Activity activity) {

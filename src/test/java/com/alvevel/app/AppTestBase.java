@@ -15,6 +15,14 @@ import android.widget.EditText;
 
 import com.alvevel.app.ui.home.MainActivity;
 import com.alvevel.app.ui.member.login.LoginActivity;
+import com.alvevel.app.service.httpreqeust.ImService;
+import com.alvevel.app.utils.Constants;
+import com.alvevel.app.utils.IMContext;
+import com.alvevel.app.utils.PreferencesUtils;
+import com.alvevel.app.utils.StringUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,11 +33,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.Proxy;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import backend.BackendServer;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -49,12 +66,37 @@ public abstract class AppTestBase {
     protected static final String PASSWORD = "123456";
 
     protected BackendServer server;
+    private static int port;
 
     @Before
     public void startBackend() {
         server = BackendServer.start(0);
+        port = server.port();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        imContextOfThisApplication();
+    }
+
+    /**
+     * Under Robolectric every test has a new application while IMContext keeps the instance of the
+     * first one (one application per process on a phone): this test's application gets its own.
+     */
+    private static void imContextOfThisApplication() {
+        try {
+            Field instance = IMContext.class.getDeclaredField("mInstance");
+            Field service = IMContext.class.getDeclaredField("mImService");
+            instance.setAccessible(true);
+            service.setAccessible(true);
+            Object old = instance.get(null);
+            if (old == null) {
+                return;
+            }
+            instance.set(null, null);
+            IMContext.initial(RuntimeEnvironment.getApplication(), (ImService) service.get(old),
+                    PreferencesUtils.getInstance(RuntimeEnvironment.getApplication()));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
@@ -128,6 +170,50 @@ public abstract class AppTestBase {
             c.moveToFirst();
             return new File(c.getString(0));
         }
+    }
+
+    /** Calls the backend stand-in directly, as another phone does; returns the reply. */
+    public static JsonObject api(String method, String path, String token, String json) {
+        return api(method, path, token, "application/json; charset=utf-8", json == null ? null : json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public static JsonObject api(String method, String path, String token, String type, byte[] body) {
+        Request.Builder request = new Request.Builder().url("http://127.0.0.1:" + port + "/api/" + path)
+                .method(method, body == null ? null : RequestBody.create(MediaType.parse(type), body));
+        if (token != null) request.header("Authorization", token);
+        try (Response response = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY).build().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A file the backend stand-in serves, by the url the app holds. */
+    public static byte[] fetch(String url) {
+        Request request = new Request.Builder().url(url.replace(Constants.BASE_URL, "http://127.0.0.1:" + port + "/")).build();
+        try (Response response = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY).build().newCall(request).execute()) {
+            return response.body().bytes();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The data of a reply, which must be a success. */
+    public static JsonElement data(JsonObject reply) {
+        assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
+        return reply.get("data");
+    }
+
+    /** Another phone logs in with mobile and password; returns its member data (token, userId). */
+    public static JsonObject apiLogin(String mobile) {
+        return data(api("POST", "login", null, "{\"username\":\"" + mobile + "\",\"password\":\"" + StringUtils.md5(PASSWORD) + "\"}"))
+                .getAsJsonObject();
+    }
+
+    /** Another phone signs in by SMS code (a new number becomes a user); returns its member data. */
+    public static JsonObject signIn(String mobile) {
+        String code = data(api("GET", "login/" + mobile + "/code", null, null)).getAsString();
+        return data(api("POST", "login/quick", null, "{\"mobile\":\"" + mobile + "\",\"code\":\"" + code + "\"}")).getAsJsonObject();
     }
 
     /** Runs the main looper until the condition holds; replies arrive from Rx io threads. */

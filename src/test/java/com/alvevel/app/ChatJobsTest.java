@@ -16,7 +16,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alvevel.app.im.message.TaskMessage;
-import com.alvevel.app.service.httpreqeust.ImService;
 import com.alvevel.app.ui.common.select.WebOrgForwardActivity;
 import com.alvevel.app.ui.common.select.WebUserForwardActivity;
 import com.alvevel.app.ui.home.MainActivity;
@@ -33,32 +32,18 @@ import com.alvevel.app.ui.im.notify.NotifyPublishActivity;
 import com.alvevel.app.ui.im.search.ConversationSearchActivity;
 import com.alvevel.app.ui.im.search.ConversationSelectActivity;
 import com.alvevel.app.utils.Constants;
-import com.alvevel.app.utils.IMContext;
 import com.alvevel.app.utils.PreferencesUtils;
-import com.alvevel.app.utils.StringUtils;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.client.android.Intents;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.Proxy;
-import java.lang.reflect.Field;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Scanner;
 
-import backend.BackendServer;
 import io.rong.imkit.userInfoCache.RongUserInfoManager;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -189,51 +174,21 @@ public class ChatJobsTest extends AppTestBase {
         return RongIMClient.getInstance().getMessages(type(chat), chat.getIntent().getData().getQueryParameter("targetId"));
     }
 
-    /** Calls the backend stand-in directly, as the organisation's other phones would; returns the reply's data. */
-    static JsonElement api(BackendServer server, String method, String path, String token, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/" + path)
-                    .openConnection(Proxy.NO_PROXY);
-            c.setRequestMethod(method);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (token != null) {
-                c.setRequestProperty("Authorization", token);
-            }
-            if (body != null) {
-                c.setDoOutput(true);
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(body.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (InputStream in = c.getInputStream()) {
-                JsonObject reply = new JsonParser().parse(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
-                assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
-                return reply.get("data");
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static JsonObject apiLogin(BackendServer server, String mobile) {
-        return api(server, "POST", "login", null, "{\"username\":\"" + mobile + "\",\"password\":\"" + StringUtils.md5(PASSWORD) + "\"}").getAsJsonObject();
-    }
-
     /** Colleague asks master to be friends and master agrees; returns the colleague's user id. */
-    static String befriend(BackendServer server) {
-        JsonObject master = apiLogin(server, MASTER);
-        JsonObject colleague = apiLogin(server, COLLEAGUE);
+    static String befriend() {
+        JsonObject master = apiLogin(MASTER);
+        JsonObject colleague = apiLogin(COLLEAGUE);
         String colleagueId = colleague.get("userId").getAsString();
-        api(server, "POST", "directory", colleague.get("token").getAsString(), "{\"friends\":[{\"friendUserId\":\"" + master.get("userId").getAsString() + "\"}]}");
-        api(server, "POST", "directory", master.get("token").getAsString(), "{\"friends\":[{\"friendUserId\":\"" + colleagueId + "\"}]}");
+        data(api("POST", "directory", colleague.get("token").getAsString(), "{\"friends\":[{\"friendUserId\":\"" + master.get("userId").getAsString() + "\"}]}"));
+        data(api("POST", "directory", master.get("token").getAsString(), "{\"friends\":[{\"friendUserId\":\"" + colleagueId + "\"}]}"));
         return colleagueId;
     }
 
     /** Master makes a group with the colleague on another phone; returns the group id. */
-    static String groupWithColleague(BackendServer server) {
-        JsonObject master = apiLogin(server, MASTER);
-        String colleagueId = apiLogin(server, COLLEAGUE).get("userId").getAsString();
-        return api(server, "POST", "group", master.get("token").getAsString(), "{\"userIds\":[\"" + colleagueId + "\"]}")
+    static String groupWithColleague() {
+        JsonObject master = apiLogin(MASTER);
+        String colleagueId = apiLogin(COLLEAGUE).get("userId").getAsString();
+        return data(api("POST", "group", master.get("token").getAsString(), "{\"userIds\":[\"" + colleagueId + "\"]}"))
                 .getAsJsonObject().get("id").getAsString();
     }
 
@@ -262,26 +217,6 @@ public class ChatJobsTest extends AppTestBase {
     static void longPress(ConversationActivity chat, String text, String menuItem) {
         ((ViewGroup) messageRow(chat, text).findViewById(R.id.rc_content)).getChildAt(0).performLongClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), menuItem);
-    }
-
-    /**
-     * Under Robolectric every test has a new application while IMContext keeps the instance of the
-     * first one (one application per process on a phone): this test's application gets its own.
-     */
-    static void imContextOfThisApplication() throws ReflectiveOperationException {
-        Field instance = IMContext.class.getDeclaredField("mInstance");
-        Field service = IMContext.class.getDeclaredField("mImService");
-        instance.setAccessible(true);
-        service.setAccessible(true);
-        Object old = instance.get(null);
-        instance.set(null, null);
-        IMContext.initial(RuntimeEnvironment.getApplication(), (ImService) service.get(old),
-                PreferencesUtils.getInstance(RuntimeEnvironment.getApplication()));
-    }
-
-    @Before
-    public void freshImContext() throws ReflectiveOperationException {
-        imContextOfThisApplication();
     }
 
     // ---- jobs ----
@@ -321,7 +256,7 @@ public class ChatJobsTest extends AppTestBase {
         FriendInfoActivity friend = follow(chat, FriendInfoActivity.class);
         assertEquals(colleagueId, friend.getIntent().getStringExtra("userId"));
 
-        String groupId = groupWithColleague(server);
+        String groupId = groupWithColleague();
         assertNull(RongUserInfoManager.getInstance().getGroupInfo(groupId));
         await(() -> RongUserInfoManager.getInstance().getGroupInfo(groupId) != null);
         assertEquals("王店长、李同事", RongUserInfoManager.getInstance().getGroupInfo(groupId).getName());
@@ -381,8 +316,8 @@ public class ChatJobsTest extends AppTestBase {
 
     @Test
     public void job45StartNewChat() {
-        befriend(server);
-        String groupId = groupWithColleague(server);
+        befriend();
+        String groupId = groupWithColleague();
         MainActivity main = login(MASTER, PASSWORD);
         listMenu(main, "发起聊天");
         ImFriendSelectActivity select = follow(main, ImFriendSelectActivity.class);
@@ -401,7 +336,7 @@ public class ChatJobsTest extends AppTestBase {
 
     @Test
     public void job41ScanQrCode() {
-        String colleagueId = apiLogin(server, COLLEAGUE).get("userId").getAsString();
+        String colleagueId = apiLogin(COLLEAGUE).get("userId").getAsString();
         MainActivity main = login(MASTER, PASSWORD);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         listMenu(main, "扫一扫");
@@ -422,7 +357,7 @@ public class ChatJobsTest extends AppTestBase {
 
     @Test
     public void job39SearchAllChats() {
-        groupWithColleague(server);
+        groupWithColleague();
         MainActivity main = login(MASTER, PASSWORD);
         send(chatWithColleague(main), "下午看样品");
         ConversationActivity group = groupChat(main, "王店长、李同事");
@@ -490,12 +425,12 @@ public class ChatJobsTest extends AppTestBase {
         assertEquals(Conversation.ConversationType.GROUP, type(group));
         assertEquals("王店长、李同事", title(group));
         String token = PreferencesUtils.getInstance(main).getTokenHeader();
-        assertEquals("王店长、李同事", api(server, "GET", "group", token, null).getAsJsonArray().get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("王店长、李同事", data(api("GET", "group", token, null)).getAsJsonArray().get(0).getAsJsonObject().get("name").getAsString());
     }
 
     @Test
     public void job54ForwardMessage() {
-        groupWithColleague(server);
+        groupWithColleague();
         MainActivity main = login(MASTER, PASSWORD);
         ConversationActivity group = groupChat(main, "王店长、李同事");
         send(group, "群里说一声");
@@ -515,8 +450,8 @@ public class ChatJobsTest extends AppTestBase {
 
     @Test
     public void job55ForwardToPickedPeopleAndGroups() {
-        befriend(server);
-        groupWithColleague(server);
+        befriend();
+        groupWithColleague();
         MainActivity main = login(MASTER, PASSWORD);
         ConversationActivity group = groupChat(main, "王店长、李同事");
         ConversationActivity chat = chatWithColleague(main);

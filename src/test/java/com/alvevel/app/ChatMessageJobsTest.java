@@ -24,7 +24,6 @@ import com.alvevel.app.ui.im.friend.FriendInfoActivity;
 import com.alvevel.app.ui.im.notify.NotifyUserSelectActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -60,11 +59,6 @@ public class ChatMessageJobsTest extends AppTestBase {
             {"意向客户", "biz/sales/customer?select=true", "{\"type\":\"意向客户\",\"customerId\":\"i%d\",\"customerName\":\"赵女士%1$d\"}", "赵女士2"},
     };
 
-    @Before
-    public void freshImContext() throws ReflectiveOperationException {
-        ChatJobsTest.imContextOfThisApplication();
-    }
-
     private static void openPlugin(ConversationActivity chat, String title) {
         if (!chat.findViewById(R.id.rc_plugin_panel).isShown()) {
             click(chat, R.id.rc_plugin_toggle);
@@ -78,7 +72,7 @@ public class ChatMessageJobsTest extends AppTestBase {
 
     @Test
     public void job38ChatTextAndInputPlugins() {
-        ChatJobsTest.befriend(server);
+        ChatJobsTest.befriend();
         MainActivity main = login(MASTER, PASSWORD);
         ConversationActivity chat = chatWithColleague(main);
         send(chat, "这是我们的新品");

@@ -28,9 +28,7 @@ import com.alvevel.app.ui.member.directory.FriendSearchActivity;
 import com.alvevel.app.ui.member.invite.InviteActivity;
 import com.alvevel.app.ui.member.invite.InviteDetailActivity;
 import com.alvevel.app.ui.member.invite.InviteQrcodeActivity;
-import com.alvevel.app.utils.StringUtils;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -39,12 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -61,7 +53,7 @@ public class ContactsJobsTest extends AppTestBase {
     @Test
     public void job26BrowseContacts() {
         befriend(MASTER, COLLEAGUE);
-        call("POST", "group", token(MASTER), "{\"userIds\":[\"" + userId(COLLEAGUE) + "\"]}");
+        api("POST", "group", token(MASTER), "{\"userIds\":[\"" + userId(COLLEAGUE) + "\"]}");
         DirectoryActivity directory = openDirectory(MASTER);
         View friends = directory.findViewById(R.id.indexable_layout);
         awaitShown(friends, "按组织架构查看", "L", "李同事");
@@ -135,7 +127,7 @@ public class ContactsJobsTest extends AppTestBase {
         operate.performClick();
         assertEquals("好友申请已发送", awaitToast());
         assertEquals(View.GONE, operate.getVisibility());
-        assertTrue(call("GET", "directory/history?page=0&status=0", token(COLLEAGUE), null).contains("王店长"));
+        assertTrue(api("GET", "directory/history?page=0&status=0", token(COLLEAGUE), null).toString().contains("王店长"));
         clickText(list, "李同事");
         FriendInfoActivity info = follow(search, FriendInfoActivity.class);
         awaitShown(info.findViewById(R.id.content_layout), COLLEAGUE);
@@ -146,7 +138,7 @@ public class ContactsJobsTest extends AppTestBase {
     public void job30AnswerFriendRequests() {
         apply(token(COLLEAGUE), MASTER);
         for (int i = 10; i < 30; i++) {
-            apply(newUserToken("139000000" + i), MASTER);
+            apply(signIn("139000000" + i).get("token").getAsString(), MASTER);
         }
         DirectoryActivity directory = openDirectory(MASTER);
         ((ViewPager) directory.findViewById(R.id.view_pager)).setCurrentItem(2);
@@ -161,7 +153,7 @@ public class ContactsJobsTest extends AppTestBase {
         agree.performClick();
         assertEquals("已添加好友", awaitToast());
         assertEquals(View.GONE, agree.getVisibility());
-        assertTrue(call("GET", "directory/pinyin?status=1", token(MASTER), null).contains("李同事"));
+        assertTrue(api("GET", "directory/pinyin?status=1", token(MASTER), null).toString().contains("李同事"));
         ((SwipeToLoadLayout) page.findViewById(R.id.swipe_refresh_layout)).setRefreshing(true);
         await(() -> list.getAdapter().getItemCount() == 20);
     }
@@ -186,7 +178,7 @@ public class ContactsJobsTest extends AppTestBase {
         clickText(dialogView(), "删除好友");
         assertEquals("已删除好友", awaitToast());
         assertEquals(View.GONE, friend.findViewById(R.id.send_msg_btn).getVisibility());
-        assertFalse(call("GET", "directory/pinyin?status=1", token(MASTER), null).contains("李同事"));
+        assertFalse(api("GET", "directory/pinyin?status=1", token(MASTER), null).toString().contains("李同事"));
 
         befriend(MASTER, COLLEAGUE);
         FriendInfoActivity again = openPerson(org, R.id.send_msg_btn);
@@ -230,7 +222,7 @@ public class ContactsJobsTest extends AppTestBase {
         sms.mobileSubmitOnClick(null);
         assertEquals("邀请短信已发送", awaitToast());
         assertEquals("", mobile.getText().toString());
-        assertTrue(call("GET", "member/detail", newUserToken("13900000009"), null).contains("示例门店"));
+        assertTrue(api("GET", "member/detail", signIn("13900000009").get("token").getAsString(), null).toString().contains("示例门店"));
 
         clickText(invite.findViewById(R.id.recycler_view), "邮箱邀请");
         InviteDetailActivity email = follow(invite, InviteDetailActivity.class);
@@ -281,7 +273,7 @@ public class ContactsJobsTest extends AppTestBase {
         qrcode.sendInviteOnClick(null);
         InviteDetailActivity detail = follow(qrcode, InviteDetailActivity.class);
         assertEquals(2, detail.getIntent().getIntExtra("type", 0));
-        assertTrue(call("GET", "member/detail", newUserToken("13900000007"), null).contains("示例门店"));
+        assertTrue(api("GET", "member/detail", signIn("13900000007").get("token").getAsString(), null).toString().contains("示例门店"));
         ImageView image = detail.findViewById(R.id.qrcode_image);
         assertTrue(image.getDrawable() instanceof BitmapDrawable);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -299,7 +291,7 @@ public class ContactsJobsTest extends AppTestBase {
         awaitShown(list, "允许同事邀请");
         list.findViewById(R.id.operate_btn).performClick();
         await(() -> list.findViewById(R.id.operate_btn).isSelected());
-        assertTrue(call("GET", "user/invite", token(MASTER), null).contains("\"invite\":true"));
+        assertTrue(api("GET", "user/invite", token(MASTER), null).toString().contains("\"invite\":true"));
 
         InviteActivity colleague = openInvite(COLLEAGUE);
         clickText(colleague.findViewById(R.id.recycler_view), "短信邀请");
@@ -417,12 +409,11 @@ public class ContactsJobsTest extends AppTestBase {
 
     /** The holder of {@code token} asks {@code to} for friendship, as the app's apply call does. */
     private void apply(String token, String to) {
-        call("POST", "directory", token, "{\"friends\":[{\"userId\":\"" + userId(to) + "\"}]}");
+        api("POST", "directory", token, "{\"friends\":[{\"userId\":\"" + userId(to) + "\"}]}");
     }
 
     private String userId(String mobile) {
-        return JsonParser.parseString(call("GET", "directory/query/" + mobile, token(MASTER), null)).getAsJsonObject()
-                .getAsJsonObject("data").get("userId").getAsString();
+        return api("GET", "directory/query/" + mobile, token(MASTER), null).getAsJsonObject("data").get("userId").getAsString();
     }
 
     private void befriend(String a, String b) {
@@ -430,38 +421,7 @@ public class ContactsJobsTest extends AppTestBase {
         apply(token(b), a);
     }
 
-    /** A new account made the way the app's quick login makes one (SMS code from the reply). */
-    private String newUserToken(String mobile) {
-        String code = JsonParser.parseString(call("GET", "login/" + mobile + "/code", null, null)).getAsJsonObject().get("data").getAsString();
-        return JsonParser.parseString(call("POST", "login/quick", null, "{\"mobile\":\"" + mobile + "\",\"code\":\"" + code + "\"}"))
-                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-    }
-
-    private String token(String mobile) {
-        return JsonParser.parseString(call("POST", "login", null, "{\"username\":\"" + mobile + "\",\"password\":\""
-                + StringUtils.md5(PASSWORD) + "\"}")).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-    }
-
-    private String call(String method, String path, String token, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/" + path).openConnection();
-            c.setRequestMethod(method);
-            if (token != null) c.setRequestProperty("Authorization", token);
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream os = c.getOutputStream()) {
-                    os.write(body.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            try (InputStream in = c.getInputStream()) {
-                byte[] buf = new byte[4096];
-                for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+    private static String token(String mobile) {
+        return apiLogin(mobile).get("token").getAsString();
     }
 }

@@ -36,10 +36,8 @@ import com.alvevel.app.ui.im.notify.NotifyUserSelectActivity;
 import com.alvevel.app.ui.im.search.ConversationSearchActivity;
 import com.alvevel.app.ui.member.setting.SettingActivity;
 import com.alvevel.app.ui.member.setting.notifysetting.NotifySettingActivity;
-import com.alvevel.app.utils.Constants;
 import com.alvevel.app.utils.PreferencesUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -54,7 +52,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.net.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -63,11 +60,6 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 import backend.BackendServer;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
@@ -86,34 +78,13 @@ public class GroupJobsTest extends AppTestBase {
 
     // ---- the other side: users and their own requests to the backend stand-in ----
 
-    private JsonObject call(String method, String path, String token, String json) {
-        return call(method, path, token, "application/json; charset=utf-8", json == null ? null : json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private JsonObject call(String method, String path, String token, String type, byte[] body) {
-        Request.Builder request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/api/" + path)
-                .method(method, body == null ? null : RequestBody.create(MediaType.parse(type), body));
-        if (token != null) request.header("Authorization", token);
-        try (Response response = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY).build().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Signs a phone in by SMS code (a new number becomes a user); returns its member data. */
-    private JsonObject signIn(String mobile) {
-        String code = call("GET", "login/" + mobile + "/code", null, null).get("data").getAsString();
-        return call("POST", "login/quick", null, "{\"mobile\":\"" + mobile + "\",\"code\":\"" + code + "\"}").getAsJsonObject("data");
-    }
-
     /** Makes the master friends with each phone: the master asks, the other side agrees. */
     private void befriend(String... mobiles) {
         JsonObject master = signIn(MASTER);
         for (String mobile : mobiles) {
             JsonObject other = signIn(mobile);
-            call("POST", "directory", master.get("token").getAsString(), "{\"friends\":[{\"friendUserId\":\"" + other.get("userId").getAsString() + "\"}]}");
-            call("POST", "directory", other.get("token").getAsString(), "{\"friends\":[{\"friendUserId\":\"" + master.get("userId").getAsString() + "\"}]}");
+            api("POST", "directory", master.get("token").getAsString(), "{\"friends\":[{\"friendUserId\":\"" + other.get("userId").getAsString() + "\"}]}");
+            api("POST", "directory", other.get("token").getAsString(), "{\"friends\":[{\"friendUserId\":\"" + master.get("userId").getAsString() + "\"}]}");
         }
     }
 
@@ -124,9 +95,9 @@ public class GroupJobsTest extends AppTestBase {
         body.write("--b\r\nContent-Disposition: form-data; name=\"file\"; filename=\"a.jpg\"\r\nContent-Type: image/jpeg\r\n\r\n".getBytes(StandardCharsets.UTF_8));
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", body);
         body.write("\r\n--b--\r\n".getBytes(StandardCharsets.UTF_8));
-        String url = call("POST", "storage/idj/single", token, "multipart/form-data; boundary=b", body.toByteArray())
+        String url = api("POST", "storage/idj/single", token, "multipart/form-data; boundary=b", body.toByteArray())
                 .getAsJsonObject("data").get("url").getAsString();
-        call("PATCH", "user/profile", token, "{\"avatar\":\"" + url + "\"}");
+        api("PATCH", "user/profile", token, "{\"avatar\":\"" + url + "\"}");
     }
 
     /** The notices the server holds. */
@@ -156,7 +127,7 @@ public class GroupJobsTest extends AppTestBase {
 
     /** The group as the given phone reads it from the server. */
     private JsonObject serverGroup(String mobile, String groupId) {
-        return call("GET", "group/" + groupId, signIn(mobile).get("token").getAsString(), null);
+        return api("GET", "group/" + groupId, signIn(mobile).get("token").getAsString(), null);
     }
 
     // ---- screens ----
@@ -333,7 +304,7 @@ public class GroupJobsTest extends AppTestBase {
         ConversationActivity chat = createGroup(main, COLLEAGUE, "13800000003", "13800000004");
         String id = chat.getIntent().getData().getQueryParameter("targetId");
         // dissolved meanwhile on another device
-        call("DELETE", "group/" + id, signIn(MASTER).get("token").getAsString(), null);
+        api("DELETE", "group/" + id, signIn(MASTER).get("token").getAsString(), null);
         click(chat, R.id.menu_btn);
         GroupDetailActivity detail = follow(chat, GroupDetailActivity.class);
         assertEquals("该群组已解散", awaitToast());
@@ -576,12 +547,5 @@ public class GroupJobsTest extends AppTestBase {
         album.getContentView().findViewById(R.id.delete_btn).performClick();
         assertFalse(album.isShowing());
         assertEquals(1, ((RecyclerView) publish.findViewById(R.id.photo_view)).getAdapter().getItemCount());
-    }
-
-    private byte[] fetch(String url) throws IOException {
-        Request request = new Request.Builder().url(url.replace(Constants.BASE_URL, "http://127.0.0.1:" + server.port() + "/")).build();
-        try (Response response = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY).build().newCall(request).execute()) {
-            return response.body().bytes();
-        }
     }
 }

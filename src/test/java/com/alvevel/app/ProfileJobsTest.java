@@ -49,13 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 
 import io.rong.imkit.userInfoCache.RongUserInfoManager;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -94,7 +89,7 @@ public class ProfileJobsTest extends AppTestBase {
         byte[] image = answerPhoto(detail, 0);
         await(() -> api("GET", "member/detail", null).contains("/files/"));
         String url = api("GET", "member/detail", null).replaceAll(".*\"avatar\":\"([^\"]+)\".*", "$1");
-        assertArrayEquals(image, new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes());
+        assertArrayEquals(image, fetch(url));
         // The stored Member refreshes the header, whose avatar now opens full screen.
         await(() -> url.equals(String.valueOf(RongUserInfoManager.getInstance().getUserInfo(memberUserId()).getPortraitUri())));
         avatar(member).performClick();
@@ -366,15 +361,8 @@ public class ProfileJobsTest extends AppTestBase {
         return api("GET", "member/detail", null).replaceAll(".*\"userId\":\"([^\"]+)\".*", "$1");
     }
 
-    /** Calls the backend as the logged-in user would from elsewhere; returns the reply body. */
+    /** Calls the backend as the logged-in user would from elsewhere; returns the reply. */
     private static String api(String method, String path, String json) {
-        String token = PreferencesUtils.getInstance(RuntimeEnvironment.getApplication()).getTokenHeader();
-        Request.Builder request = new Request.Builder().url(Constants.BASE_API_URL + path).header("Authorization", token);
-        request.method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
-        try {
-            return new OkHttpClient().newCall(request.build()).execute().body().string();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return api(method, path, PreferencesUtils.getInstance(RuntimeEnvironment.getApplication()).getTokenHeader(), json).toString();
     }
 }

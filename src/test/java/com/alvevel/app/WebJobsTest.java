@@ -25,7 +25,6 @@ import com.alvevel.app.ui.common.webview.SelectWebViewActivity;
 import com.alvevel.app.ui.im.ConversationActivity;
 import com.alvevel.app.ui.im.notify.NotifyUserSelectActivity;
 import com.alvevel.app.ui.work.pojo.RecordData;
-import com.alvevel.app.utils.StringUtils;
 import com.google.gson.JsonParser;
 
 import io.rong.imkit.RongIM;
@@ -35,13 +34,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.Proxy;
-import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -85,6 +78,7 @@ import org.robolectric.shadows.ShadowToast;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -355,37 +349,6 @@ public class WebJobsTest extends AppTestBase {
         }
     }
 
-    /** The colleague logs in on another phone; returns their user id. */
-    private String colleagueId() {
-        return http("POST", "http://127.0.0.1:" + server.port() + "/api/login",
-                "{\"username\":\"" + COLLEAGUE + "\",\"password\":\"" + StringUtils.md5(PASSWORD) + "\"}")
-                .replaceAll("(?s).*\"userId\":\"([^\"]+)\".*", "$1");
-    }
-
-    private String http(String method, String url, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url.replace(Constants.BASE_URL, "http://127.0.0.1:" + server.port() + "/"))
-                    .openConnection(Proxy.NO_PROXY);
-            c.setRequestMethod(method);
-            if (body != null) {
-                c.setRequestProperty("Content-Type", "application/json");
-                c.setDoOutput(true);
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(body.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            try (InputStream in = c.getInputStream()) {
-                for (int b; (b = in.read()) >= 0; ) {
-                    bytes.write(b);
-                }
-            }
-            return bytes.toString("ISO-8859-1");
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void job58WorkTabSelectFriendAndFileChooser() {
         MainActivity main = login(MASTER, PASSWORD);
@@ -529,7 +492,7 @@ public class WebJobsTest extends AppTestBase {
         web.callFromPage("uploadVoice", stopped[0], r -> uploaded[0] = r);
         await(() -> uploaded[0] != null);
         String url = GsonFactory.getInstance().fromJson(uploaded[0], RecordData.class).getRecordPath();
-        assertEquals(new String(bytes, StandardCharsets.ISO_8859_1), http("GET", url, null));
+        assertArrayEquals(bytes, fetch(url));
 
         MediaPlayer[] player = new MediaPlayer[1];
         ShadowMediaPlayer.setCreateListener((p, shadow) -> player[0] = p);
@@ -543,7 +506,7 @@ public class WebJobsTest extends AppTestBase {
 
     @Test
     public void job62H5Picker() {
-        String colleague = colleagueId();
+        String colleague = apiLogin(COLLEAGUE).get("userId").getAsString();
         MainActivity main = login(MASTER, PASSWORD);
         // the conversation list (IM kit) opens the chat
         RongIM.getInstance().startConversation(main, Conversation.ConversationType.PRIVATE, colleague, "李同事");
