@@ -59,20 +59,15 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -229,14 +224,14 @@ public class AccountJobsTest extends AppTestBase {
         startGallery();
         byte[] jpeg = jpeg();
         press(shop, "门店Logo");
-        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
-        answerPicker(shop, jpeg);
-        answerPicker(shop, jpeg);
+        press(dialogView(), "从相册选择");
+        answer(shop, Intent.ACTION_PICK, Activity.RESULT_OK, new Intent().setData(writeJpeg(Uri.fromFile(File.createTempFile("picked", ".jpg")))));
+        answer(shop, "com.android.camera.action.CROP", Activity.RESULT_OK, null);
         await(() -> shop.getWaitingDialog() == null);
         press(shop, "封面图片");
-        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
-        answerPicker(shop, jpeg);
-        answerPicker(shop, jpeg);
+        press(dialogView(), "拍照");
+        answer(shop, MediaStore.ACTION_IMAGE_CAPTURE, Activity.RESULT_OK, null);
+        answer(shop, "com.android.camera.action.CROP", Activity.RESULT_OK, null);
         await(() -> shop.getWaitingDialog() == null);
 
         press(shop, "所在地区");
@@ -274,8 +269,7 @@ public class AccountJobsTest extends AppTestBase {
         type(login, R.id.password_edit, "abc123");
         click(login, R.id.login_btn);
         MainActivity main = follow(login, MainActivity.class);
-        click(main, R.id.myself_btn);
-        View member = main.getSupportFragmentManager().findFragmentByTag("memberFragment").getView();
+        View member = memberTab(main).getView();
         await(() -> "张三".equals(textOf(member, R.id.username_text)));
         assertEquals("新家居旗舰店", textOf(member, R.id.summary_text));
         JsonObject dealer = api("GET", "dealer", PreferencesUtils.getInstance(main).getTokenHeader(), null).getAsJsonObject("data");
@@ -322,8 +316,7 @@ public class AccountJobsTest extends AppTestBase {
     public void job16ChangeBoundMobile() {
         String mobile = "13900000456";
         MainActivity main = login(MASTER, PASSWORD);
-        click(main, R.id.myself_btn);
-        View member = main.getSupportFragmentManager().findFragmentByTag("memberFragment").getView();
+        View member = memberTab(main).getView();
         await(() -> "王店长".equals(textOf(member, R.id.username_text)));
         clickUp(member.findViewById(R.id.username_text));
         MemberDetailActivity detail = follow(main, MemberDetailActivity.class);
@@ -370,18 +363,11 @@ public class AccountJobsTest extends AppTestBase {
 
     /** MainActivity → tab 我的 → row 设置 → SettingActivity → its first row; returns the settings screen. */
     private static SettingActivity setting(MainActivity main) {
-        click(main, R.id.myself_btn);
-        View member = main.getSupportFragmentManager().findFragmentByTag("memberFragment").getView();
+        View member = memberTab(main).getView();
         clickRow(member.findViewById(R.id.recycler_view), 3);
         SettingActivity setting = follow(main, SettingActivity.class);
         clickRow(setting.findViewById(R.id.recycler_view), 0);
         return setting;
-    }
-
-    private static void clickRow(RecyclerView list, int position) {
-        layout(list);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Destroys finished screens, as the system does. */
@@ -393,42 +379,10 @@ public class AccountJobsTest extends AppTestBase {
         }
     }
 
-    /** Lays out a list that has not been drawn yet, so that its rows exist. */
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
     private static void touchUp(View view) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Acts as the camera, gallery or cropper the app asked for: the image goes where the app expects it. */
-    private static void answerPicker(Activity activity, byte[] jpeg) throws Exception {
-        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).getNextStartedActivity();
-        Uri out = asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Intent data = null;
-        if (out == null) {
-            File picked = File.createTempFile("picked", ".jpg");
-            Files.write(picked.toPath(), jpeg);
-            data = new Intent().setData(Uri.fromFile(picked));
-        } else {
-            Files.write(fileOf(out).toPath(), jpeg);
-        }
-        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, data);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static byte[] jpeg() throws Exception {
-        BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
-        image.setRGB(2, 3, 0xff8800);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "jpg", out);
-        return out.toByteArray();
+        idle();
     }
 
     private static List<EditText> edits(Activity activity) {
@@ -444,7 +398,7 @@ public class AccountJobsTest extends AppTestBase {
             view = (View) view.getParent();
         }
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return true;
     }
 

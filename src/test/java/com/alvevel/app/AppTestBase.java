@@ -1,6 +1,7 @@
 package com.alvevel.app;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -11,7 +12,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alvevel.app.ui.home.MainActivity;
 import com.alvevel.app.ui.member.login.LoginActivity;
@@ -30,16 +36,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.Proxy;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import backend.BackendServer;
 import okhttp3.MediaType;
@@ -172,6 +185,46 @@ public abstract class AppTestBase {
         }
     }
 
+    /** A small real JPEG, as a camera writes one. */
+    public static byte[] jpeg() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** Writes a JPEG into the file that the uri (file or gallery row) names; returns the uri. */
+    public static Uri writeJpeg(Uri uri) {
+        File file = fileOf(uri);
+        file.getParentFile().mkdirs();
+        try {
+            Files.write(file.toPath(), jpeg());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return uri;
+    }
+
+    /**
+     * Answers the next activity started for a result, as the camera, gallery or cropper on the other side
+     * would: a JPEG goes to the output it was given. Returns that output, or null. The intent leaves the
+     * started activities too, so that a later {@link #follow} does not take it.
+     */
+    public static Uri answer(Activity from, String action, int resultCode, Intent data) {
+        ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
+        await(() -> (next[0] = shadowOf(from).getNextStartedActivityForResult()) != null);
+        shadowOf(from).getNextStartedActivity();
+        assertEquals(action, next[0].intent.getAction());
+        Uri out = next[0].intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (out != null) writeJpeg(out);
+        shadowOf(from).receiveResult(next[0].intent, resultCode, data);
+        idle();
+        return out;
+    }
+
     /** Calls the backend stand-in directly, as another phone does; returns the reply. */
     public static JsonObject api(String method, String path, String token, String json) {
         return api(method, path, token, "application/json; charset=utf-8", json == null ? null : json.getBytes(StandardCharsets.UTF_8));
@@ -263,7 +316,87 @@ public abstract class AppTestBase {
 
     public static void click(Activity activity, int viewId) {
         activity.findViewById(viewId).performClick();
+        idle();
+    }
+
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String title(Activity activity) {
+        return textOf(activity.getWindow().getDecorView(), R.id.toolbar_title);
+    }
+
+    public static View dialogView() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** The first view under root that shows exactly this text, or null. */
+    public static TextView findText(View root, String text) {
+        return findText(root, text, true);
+    }
+
+    public static TextView findText(View root, String text, boolean shownOnly) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && (!shownOnly || root.isShown())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text, shownOnly);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a view showing the text and clicks it or its nearest clickable parent. */
+    public static void clickText(View root, String text) {
+        View[] found = new View[1];
+        await(() -> (found[0] = findText(root, text)) != null);
+        View view = found[0];
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    public static void awaitText(View root, String text) {
+        await(() -> findText(root, text) != null);
+    }
+
+    /** Lays out a list that has not been drawn yet, so that its rows exist. */
+    public static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    /** Lays out the list and clicks its row. */
+    public static void clickRow(RecyclerView list, int position) {
+        layout(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    /** The row at the position once the list, scrolled to it, holds it; else null. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** Scrolls to the row, waits until the list holds it and taps it. */
+    public static void tapRow(RecyclerView list, int position) {
+        await(() -> row(list, position) != null);
+        row(list, position).performClick();
+        idle();
     }
 
     /** Waits for a toast and returns its text. */
@@ -279,6 +412,12 @@ public abstract class AppTestBase {
         Matcher m = Pattern.compile("(\\d{6})").matcher(awaitToast());
         assertNotNull(m.find() ? m.group(1) : null);
         return m.group(1);
+    }
+
+    /** Opens the tab 我的 of MainActivity; returns its fragment. */
+    public static Fragment memberTab(MainActivity main) {
+        click(main, R.id.myself_btn);
+        return main.getSupportFragmentManager().findFragmentByTag("memberFragment");
     }
 
     /** Logs in through LoginActivity with mobile and password, as a user does; returns MainActivity. */

@@ -6,14 +6,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.alvevel.app.im.message.TaskMessage;
 import com.alvevel.app.ui.common.select.WebOrgForwardActivity;
@@ -34,13 +32,11 @@ import com.alvevel.app.ui.im.search.ConversationSelectActivity;
 import com.alvevel.app.utils.Constants;
 import com.alvevel.app.utils.PreferencesUtils;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.zxing.client.android.Intents;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -59,47 +55,6 @@ public class ChatJobsTest extends AppTestBase {
 
     // ---- helpers ----
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The first view under root that shows exactly this text, or null. */
-    static TextView findText(View root, String text) {
-        return findText(root, text, true);
-    }
-
-    static TextView findText(View root, String text, boolean shownOnly) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && (!shownOnly || root.isShown())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text, shownOnly);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Waits for a view showing the text and clicks it or its nearest clickable parent. */
-    static void clickText(View root, String text) {
-        View[] found = new View[1];
-        await(() -> (found[0] = findText(root, text)) != null);
-        View view = found[0];
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
-    static void awaitText(View root, String text) {
-        await(() -> findText(root, text) != null);
-    }
-
     /** Opens the conversation that a RongIM call started: the manifest routes its rong:// uri to ConversationActivity. */
     static ConversationActivity followChat() {
         Intent[] next = new Intent[1];
@@ -107,10 +62,6 @@ public class ChatJobsTest extends AppTestBase {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next[0], 0);
         assertEquals(ConversationActivity.class.getName(), info.activityInfo.name);
         return launch(ConversationActivity.class, next[0]);
-    }
-
-    static String title(Activity activity) {
-        return textOf(activity.getWindow().getDecorView(), R.id.toolbar_title);
     }
 
     static ListView conversations(MainActivity main) {
@@ -216,7 +167,7 @@ public class ChatJobsTest extends AppTestBase {
 
     static void longPress(ConversationActivity chat, String text, String menuItem) {
         ((ViewGroup) messageRow(chat, text).findViewById(R.id.rc_content)).getChildAt(0).performLongClick();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), menuItem);
+        clickText(dialogView(), menuItem);
     }
 
     // ---- jobs ----

@@ -35,8 +35,6 @@ import io.rong.imlib.model.MessageContent;
 import io.rong.message.ImageMessage;
 
 import static com.alvevel.app.ChatJobsTest.chatWithColleague;
-import static com.alvevel.app.ChatJobsTest.clickText;
-import static com.alvevel.app.ChatJobsTest.findText;
 import static com.alvevel.app.ChatJobsTest.messageRow;
 import static com.alvevel.app.ChatJobsTest.send;
 import static com.alvevel.app.ChatJobsTest.stored;

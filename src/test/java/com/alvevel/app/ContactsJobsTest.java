@@ -1,16 +1,13 @@
 package com.alvevel.app;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProviderOperation;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -43,7 +40,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -302,9 +298,7 @@ public class ContactsJobsTest extends AppTestBase {
 
     private MemberTab memberTab(String mobile) {
         MainActivity main = login(mobile, PASSWORD);
-        click(main, R.id.myself_btn);
-        Fragment member = main.getSupportFragmentManager().findFragmentByTag("memberFragment");
-        return new MemberTab(main, DataBindingUtil.getBinding(member.getView()));
+        return new MemberTab(main, DataBindingUtil.getBinding(memberTab(main).getView()));
     }
 
     private DirectoryActivity openDirectory(String mobile) {
@@ -367,27 +361,6 @@ public class ContactsJobsTest extends AppTestBase {
         }
     }
 
-    private static TextView findText(View view, String text) {
-        if (view == null || view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the row or button that shows the text, as a finger on that text does. */
-    private static void clickText(View root, String text) {
-        View view = findText(root, text);
-        assertNotNull(text + " not shown in " + texts(root), view);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static EditText edit(View view) {
         if (view instanceof EditText) return (EditText) view;
         if (view instanceof ViewGroup) {
@@ -397,12 +370,6 @@ public class ContactsJobsTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    private static View dialogView() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        return dialog.getWindow().getDecorView();
     }
 
     // ---- the other user's side, through the backend's own endpoints ----

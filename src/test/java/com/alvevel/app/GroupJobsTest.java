@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Environment;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -44,20 +43,15 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
-import javax.imageio.ImageIO;
 
 import backend.BackendServer;
 import io.rong.imlib.RongIMClient;
@@ -93,7 +87,7 @@ public class GroupJobsTest extends AppTestBase {
         String token = signIn(mobile).get("token").getAsString();
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         body.write("--b\r\nContent-Disposition: form-data; name=\"file\"; filename=\"a.jpg\"\r\nContent-Type: image/jpeg\r\n\r\n".getBytes(StandardCharsets.UTF_8));
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", body);
+        body.write(jpeg());
         body.write("\r\n--b--\r\n".getBytes(StandardCharsets.UTF_8));
         String url = api("POST", "storage/idj/single", token, "multipart/form-data; boundary=b", body.toByteArray())
                 .getAsJsonObject("data").get("url").getAsString();
@@ -151,7 +145,7 @@ public class GroupJobsTest extends AppTestBase {
         View row = v[0];
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Taps the view that shows the text. */
@@ -159,64 +153,25 @@ public class GroupJobsTest extends AppTestBase {
         View[] v = new View[1];
         await(() -> (v[0] = find(root, text)) != null);
         v[0].performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static View decor(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 
-    private static String title(Activity activity) {
-        return textOf(decor(activity), R.id.toolbar_title);
-    }
-
     /** The screen comes back to the front, as after a screen it started closes. */
     private static void returnTo(Activity activity) {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A real JPEG in the file that the uri (file or gallery row) names, as a camera writes it. */
-    private static void writeJpeg(Uri uri) {
-        File file = fileOf(uri);
-        try {
-            file.getParentFile().mkdirs();
-            ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", file);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Answers the next activity started for a result, as the app on the other side would. */
-    private static void answer(Activity from, String action, int resultCode, Intent data) {
-        ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
-        await(() -> (next[0] = shadowOf(from).getNextStartedActivityForResult()) != null);
-        assertEquals(action, next[0].intent.getAction());
-        Uri out = next[0].intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        if (out != null) writeJpeg(out);
-        shadowOf(from).receiveResult(next[0].intent, resultCode, data);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Hands the result of a finished screen back to the screen that started it for one. */
     private static void returnResult(Activity from, Activity finished) {
         assertTrue(finished.isFinishing());
         shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static RecyclerView.ViewHolder cell(Activity activity, int gridId, int position) {
-        RecyclerView grid = activity.findViewById(gridId);
-        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
-        grid.scrollToPosition(position);
-        await(() -> (holder[0] = grid.findViewHolderForAdapterPosition(position)) != null);
-        return holder[0];
-    }
-
-    private static void tapCell(Activity activity, int gridId, int position) {
-        cell(activity, gridId, position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static NotifyPublishActivity openNotifyPublish(MainActivity main) {
@@ -230,9 +185,9 @@ public class GroupJobsTest extends AppTestBase {
     private static void pickPhotos(NotifyPublishActivity publish, int... positions) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         RecyclerView photos = publish.findViewById(R.id.photo_view);
-        tapCell(publish, R.id.photo_view, photos.getAdapter().getItemCount() - 1);
+        tapRow(publish.findViewById(R.id.photo_view), photos.getAdapter().getItemCount() - 1);
         AlbumSelectActivity album = follow(publish, AlbumSelectActivity.class);
-        for (int position : positions) tapCell(album, R.id.photo_view, position);
+        for (int position : positions) tapRow(album.findViewById(R.id.photo_view), position);
         click(album, R.id.menu_btn);
         returnResult(publish, album);
     }
@@ -293,7 +248,7 @@ public class GroupJobsTest extends AppTestBase {
         RecyclerView grid = detail.findViewById(R.id.member_view);
         // four members, then the master's add and remove tiles
         assertEquals(6, grid.getAdapter().getItemCount());
-        tapCell(detail, R.id.member_view, 1);
+        tapRow(detail.findViewById(R.id.member_view), 1);
         follow(detail, GroupMemberActivity.class);
     }
 
@@ -320,13 +275,13 @@ public class GroupJobsTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         clickRow(decor(modify), "封面图片");
-        clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
+        clickRow(dialogView(), "拍照");
         answer(modify, MediaStore.ACTION_IMAGE_CAPTURE, Activity.RESULT_OK, null);
         answer(modify, "com.android.camera.action.CROP", Activity.RESULT_OK, new Intent());
         await(() -> avatar(detail).contains("/files/"));
         String shot = avatar(detail);
         clickRow(decor(modify), "封面图片");
-        clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        clickRow(dialogView(), "从相册选择");
         answer(modify, Intent.ACTION_PICK, Activity.RESULT_OK, new Intent().setData(galleryPhoto(1)));
         answer(modify, "com.android.camera.action.CROP", Activity.RESULT_OK, new Intent());
         await(() -> !avatar(detail).equals(shot));
@@ -347,7 +302,7 @@ public class GroupJobsTest extends AppTestBase {
     public void job48AddMembers() {
         GroupDetailActivity detail = openGroupDetail(COLLEAGUE, "13800000003", "13800000004");
         befriend("13800000005");
-        tapCell(detail, R.id.member_view, 4);
+        tapRow(detail.findViewById(R.id.member_view), 4);
         GroupMemberIncreaseActivity increase = follow(detail, GroupMemberIncreaseActivity.class);
         tap(decor(increase), "确定");
         assertEquals("请选择好友", awaitToast());
@@ -369,7 +324,7 @@ public class GroupJobsTest extends AppTestBase {
         clickRow(decor(members), "李同事");
         follow(members, FriendInfoActivity.class);
 
-        tapCell(detail, R.id.member_view, 5);
+        tapRow(detail.findViewById(R.id.member_view), 5);
         GroupMemberActivity remove = follow(detail, GroupMemberActivity.class);
         click(remove, R.id.menu_btn);
         assertEquals("请选择要删除的用户", awaitToast());
@@ -411,7 +366,7 @@ public class GroupJobsTest extends AppTestBase {
     public void job50DissolveGroup() {
         GroupDetailActivity detail = openGroupDetail(COLLEAGUE, "13800000003", "13800000004");
         tap(decor(detail), "解散群组");
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "解散");
+        tap(dialogView(), "解散");
         assertEquals("群聊已解散", awaitToast());
         assertTrue(detail.isFinishing());
         assertEquals(501, serverGroup(COLLEAGUE, groupId(detail)).get("code").getAsInt());
@@ -472,8 +427,7 @@ public class GroupJobsTest extends AppTestBase {
     @Test
     public void job53NotificationsOnOff() {
         MainActivity main = login(MASTER, PASSWORD);
-        click(main, R.id.myself_btn);
-        Fragment member = main.getSupportFragmentManager().findFragmentByTag("memberFragment");
+        Fragment member = memberTab(main);
         ((FragmentMemberBinding) DataBindingUtil.getBinding(member.getView())).recyclerView.scrollToPosition(3);
         clickRow(member.getView(), "设置");
         SettingActivity setting = follow(main, SettingActivity.class);
@@ -496,18 +450,18 @@ public class GroupJobsTest extends AppTestBase {
         NotifyPublishActivity publish = openNotifyPublish(login(MASTER, PASSWORD));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tapCell(publish, R.id.photo_view, 0);
+        tapRow(publish.findViewById(R.id.photo_view), 0);
         AlbumSelectActivity album = follow(publish, AlbumSelectActivity.class);
         RecyclerView grid = album.findViewById(R.id.photo_view);
         await(() -> grid.getAdapter().getItemCount() == 10);
-        tapCell(album, R.id.photo_view, 0);
+        tapRow(album.findViewById(R.id.photo_view), 0);
         answer(album, MediaStore.ACTION_IMAGE_CAPTURE, Activity.RESULT_OK, null);
         // the shot joins the grid at the end, chosen
         assertEquals(11, grid.getAdapter().getItemCount());
-        for (int position = 1; position <= 8; position++) tapCell(album, R.id.photo_view, position);
-        tapCell(album, R.id.photo_view, 9);
+        for (int position = 1; position <= 8; position++) tapRow(album.findViewById(R.id.photo_view), position);
+        tapRow(album.findViewById(R.id.photo_view), 9);
         assertEquals("最多只能选择9张图片", awaitToast());
-        tapCell(album, R.id.photo_view, 0);
+        tapRow(album.findViewById(R.id.photo_view), 0);
         assertEquals("最多只能选择9张图片", awaitToast());
         assertEquals(9, ((RecyclerView) album.findViewById(R.id.selected_view)).getAdapter().getItemCount());
         click(album, R.id.menu_btn);
@@ -523,8 +477,7 @@ public class GroupJobsTest extends AppTestBase {
         galleryPhoto(2);
         setAvatar(MASTER);
         MainActivity main = login(MASTER, PASSWORD);
-        click(main, R.id.myself_btn);
-        Fragment member = main.getSupportFragmentManager().findFragmentByTag("memberFragment");
+        Fragment member = memberTab(main);
         FragmentMemberBinding binding = DataBindingUtil.getBinding(member.getView());
         binding.avatarImage.performClick();
         PopupWindow photo = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -535,12 +488,12 @@ public class GroupJobsTest extends AppTestBase {
 
         NotifyPublishActivity publish = openNotifyPublish(main);
         pickPhotos(publish, 1, 2);
-        tapCell(publish, R.id.photo_view, 1);
+        tapRow(publish.findViewById(R.id.photo_view), 1);
         PopupWindow album = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(album instanceof AlbumPopupWindow && album.isShowing());
         assertEquals("2/2", textOf(album.getContentView(), R.id.index_text));
         album.getContentView().findViewById(R.id.delete_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("1/1", textOf(album.getContentView(), R.id.index_text));
         // one photo left, then the add tile
         assertEquals(2, ((RecyclerView) publish.findViewById(R.id.photo_view)).getAdapter().getItemCount());

@@ -10,7 +10,6 @@ import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -43,11 +42,10 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.io.IOException;
 
 import io.rong.imkit.userInfoCache.RongUserInfoManager;
@@ -85,7 +83,7 @@ public class ProfileJobsTest extends AppTestBase {
         Fragment member = memberTab(login(MASTER, PASSWORD));
         MemberDetailActivity detail = openProfile(member);
         grantPhotoPermissions();
-        clickRow(detail, 0);
+        tapRow(detail, 0);
         byte[] image = answerPhoto(detail, 0);
         await(() -> api("GET", "member/detail", null).contains("/files/"));
         String url = api("GET", "member/detail", null).replaceAll(".*\"avatar\":\"([^\"]+)\".*", "$1");
@@ -100,7 +98,7 @@ public class ProfileJobsTest extends AppTestBase {
     public void job21EditNameAndEmail() {
         Fragment member = memberTab(login(MASTER, PASSWORD));
         MemberDetailActivity detail = openProfile(member);
-        clickRow(detail, 3);
+        tapRow(detail, 3);
         MemberUpdateTextActivity name = follow(detail, MemberUpdateTextActivity.class);
         assertEquals("修改姓名", textOf(name.findViewById(R.id.header_layout), R.id.toolbar_title));
         await(() -> "王店长".equals(textOf(name.getWindow().getDecorView(), R.id.update_text)));
@@ -112,7 +110,7 @@ public class ProfileJobsTest extends AppTestBase {
         await(name::isFinishing);
         await(() -> "王经理".equals(textOf(member.getView(), R.id.username_text)));
 
-        clickRow(detail, 5);
+        tapRow(detail, 5);
         MemberUpdateTextActivity email = follow(detail, MemberUpdateTextActivity.class);
         type(email, R.id.update_text, "wang-example.com");
         click(email, R.id.menu_btn);
@@ -129,11 +127,11 @@ public class ProfileJobsTest extends AppTestBase {
     public void job22EditSexAndBirthday() {
         MemberDetailActivity detail = openProfile(memberTab(login(MASTER, PASSWORD)));
         await(() -> "男".equals(rowText(detail, 6, 1)));
-        clickRow(detail, 6);
+        tapRow(detail, 6);
         clickDialogItem((MaterialDialog) ShadowDialog.getLatestDialog(), 1);
         await(() -> "女".equals(rowText(detail, 6, 1)));
 
-        clickRow(detail, 7);
+        tapRow(detail, 7);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1990, 4, 20);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -145,7 +143,7 @@ public class ProfileJobsTest extends AppTestBase {
     @Test
     public void job23ShowMyQrCode() throws Exception {
         MemberDetailActivity detail = openProfile(memberTab(login(MASTER, PASSWORD)));
-        clickRow(detail, 2);
+        tapRow(detail, 2);
         MemberQrcodeActivity qrcode = follow(detail, MemberQrcodeActivity.class);
         Bitmap bitmap = ((BitmapDrawable) ((ImageView) qrcode.findViewById(R.id.qrcode_image)).getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
@@ -162,9 +160,9 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals("普通门店", rowText(shop, 4, 2));
 
         grantPhotoPermissions();
-        clickRow(shop, 0);
+        tapRow(shop, 0);
         answerPhoto(shop, 1);
-        clickRow(shop, 1);
+        tapRow(shop, 1);
         answerPhoto(shop, 0);
         await(() -> api("GET", "dealer", null).matches(".*\"shopLogo\":\"[^\"]+/files/.*"));
         assertTrue(api("GET", "dealer", null).matches(".*\"background\":\"[^\"]+/files/.*"));
@@ -175,7 +173,7 @@ public class ProfileJobsTest extends AppTestBase {
         await(() -> "中山路1号".equals(rowText(shop, 6, 2)));
         editShopText(shop, 7, "", "主营全屋定制");
 
-        clickRow(shop, 5);
+        tapRow(shop, 5);
         String district = pickArea();
         await(() -> district.equals(rowText(shop, 5, 2)));
         String server = api("GET", "dealer", null);
@@ -190,7 +188,7 @@ public class ProfileJobsTest extends AppTestBase {
         ActivityCompanyAuthenBinding form = binding(authen);
         await(() -> form.authenForm.getVisibility() == View.GONE);
         authen.showBtnOnClick(null);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(View.VISIBLE, form.authenForm.getVisibility());
         assertEquals("示例家居有限公司", form.firmNameEdit.getText().toString());
         authen.privacyOnClick(null);
@@ -226,7 +224,7 @@ public class ProfileJobsTest extends AppTestBase {
         Fragment member = memberTab(main);
         Class<?>[] rows = {CompanyAuthenActivity.class, ShopDetailActivity.class, InviteActivity.class, SettingActivity.class};
         for (int i = 0; i < rows.length; i++) {
-            clickRow(list(member.getView()), i);
+            tapRow(list(member.getView()), i);
             assertEquals(rows[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
         header(member).performClick();
@@ -236,11 +234,6 @@ public class ProfileJobsTest extends AppTestBase {
     }
 
     // ---- helpers ----
-
-    private static Fragment memberTab(MainActivity main) {
-        click(main, R.id.myself_btn);
-        return main.getSupportFragmentManager().findFragmentByTag("memberFragment");
-    }
 
     private static View header(Fragment member) {
         return (View) member.getView().findViewById(R.id.username_text).getParent();
@@ -257,7 +250,7 @@ public class ProfileJobsTest extends AppTestBase {
     }
 
     private static <T extends Activity> T openRow(Fragment member, int row, Class<T> type) {
-        clickRow(list(member.getView()), row);
+        tapRow(list(member.getView()), row);
         return follow(member.getActivity(), type);
     }
 
@@ -269,21 +262,8 @@ public class ProfileJobsTest extends AppTestBase {
         return root.findViewById(R.id.recycler_view);
     }
 
-    private static void clickRow(Activity activity, int position) {
-        clickRow(list(activity.getWindow().getDecorView()), position);
-    }
-
-    private static void clickRow(RecyclerView list, int position) {
-        await(() -> row(list, position) != null);
-        row(list, position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
+    private static void tapRow(Activity activity, int position) {
+        tapRow(list(activity.getWindow().getDecorView()), position);
     }
 
     private static String rowText(Activity activity, int position, int child) {
@@ -292,7 +272,7 @@ public class ProfileJobsTest extends AppTestBase {
     }
 
     private static void clickDialogItem(MaterialDialog dialog, int position) {
-        clickRow(dialog.getRecyclerView(), position);
+        tapRow(dialog.getRecyclerView(), position);
     }
 
     private static void grantPhotoPermissions() {
@@ -304,38 +284,18 @@ public class ProfileJobsTest extends AppTestBase {
     /** Picks 拍照 (0) or 从相册选择 (1) and acts as the system camera/gallery and cropper; returns the cropped image. */
     private static byte[] answerPhoto(Activity activity, int which) throws IOException {
         clickDialogItem((MaterialDialog) ShadowDialog.getLatestDialog(), which);
-        ShadowActivity screen = shadowOf(activity);
-        ShadowActivity.IntentForResult source = screen.getNextStartedActivityForResult();
-        Intent picked = null;
         if (which == 0) {
-            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, source.intent.getAction());
-            Uri output = source.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-            writeImage(output, 40);
+            answer(activity, MediaStore.ACTION_IMAGE_CAPTURE, Activity.RESULT_OK, null);
         } else {
-            assertEquals(Intent.ACTION_PICK, source.intent.getAction());
-            picked = new Intent().setData(writeImage(Uri.fromFile(new File(activity.getCacheDir(), "gallery.jpg")), 40));
+            answer(activity, Intent.ACTION_PICK, Activity.RESULT_OK,
+                    new Intent().setData(writeJpeg(Uri.fromFile(new File(activity.getCacheDir(), "gallery.jpg")))));
         }
-        screen.receiveResult(source.intent, Activity.RESULT_OK, picked);
-        ShadowActivity.IntentForResult crop = screen.getNextStartedActivityForResult();
-        assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
-        Uri out = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        writeImage(out, 20);
-        screen.receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
-        return java.nio.file.Files.readAllBytes(new File(out.getPath()).toPath());
-    }
-
-    private static Uri writeImage(Uri uri, int size) throws IOException {
-        File file = fileOf(uri);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return uri;
+        return Files.readAllBytes(fileOf(answer(activity, "com.android.camera.action.CROP", Activity.RESULT_OK, new Intent())).toPath());
     }
 
     /** Opens ShopTextActivity from a shop row, checks its prefill and saves a new text. */
     private static void editShopText(ShopDetailActivity shop, int position, String prefill, String text) {
-        clickRow(shop, position);
+        tapRow(shop, position);
         ShopTextActivity edit = follow(shop, ShopTextActivity.class);
         assertEquals(prefill, textOf(edit.getWindow().getDecorView(), R.id.update_text));
         type(edit, R.id.update_text, text);

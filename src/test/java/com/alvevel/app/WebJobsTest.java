@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -103,7 +102,7 @@ public class WebJobsTest extends AppTestBase {
     private static String callNative(BridgeWebView web, String name, String data) {
         String[] reply = new String[1];
         web.callFromPage(name, data, r -> reply[0] = r);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return reply[0];
     }
 
@@ -123,12 +122,7 @@ public class WebJobsTest extends AppTestBase {
     }
 
     private static void clickRow(View root, int position) {
-        RecyclerView list = root.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        clickRow((RecyclerView) root.findViewById(R.id.recycler_view), position);
     }
 
     private static String dialogText() {
@@ -179,7 +173,7 @@ public class WebJobsTest extends AppTestBase {
         main.onBackPressed();
         assertEquals("keyboard_back_action", web.getCallsToPage().get(0)[0]);
         web.replyFromPage("keyboard_back_action", "{\"state\":false}");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(ShadowToast.getTextOfLatestToast());
         main.onBackPressed();
         web.replyFromPage("keyboard_back_action", "{\"state\":true}");
@@ -555,7 +549,7 @@ public class WebJobsTest extends AppTestBase {
                 .putExtra("targetId", "u2").putExtra("pushContent", "你好"));
         app.sendBroadcast(new Intent("io.rong.push.intent.MESSAGE_CLICKED").setPackage(app.getPackageName())
                 .putExtra("targetId", "u2").putExtra("pushContent", "你好"));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Timber.uproot(tree);
         assertTrue(log.toString(), log.contains("onNotification, title:订单, summary:新订单, extraMap:{k=v}"));
         assertTrue(log.contains("onMessage, messageId:m1, title:订单, content:内容"));
