@@ -1,6 +1,5 @@
 package com.alvevel.app;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -219,8 +218,7 @@ public class AccountJobsTest extends AppTestBase {
         RegisterShopActivity shop = follow(register, RegisterShopActivity.class);
         await(() -> shop.getWaitingDialog() == null);
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantPhotoPermissions();
         startGallery();
         byte[] jpeg = jpeg();
         press(shop, "门店Logo");

@@ -1,6 +1,7 @@
 package com.alvevel.app;
 
 import android.app.Activity;
+import android.Manifest;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
@@ -171,6 +172,11 @@ public abstract class AppTestBase {
     /** Puts the Gallery in place of the system's media store. */
     public static void startGallery() {
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+    }
+
+    public static void grantPhotoPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /** The file that a file uri or a Gallery row names. */

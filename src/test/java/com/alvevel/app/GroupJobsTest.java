@@ -52,7 +52,6 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
-
 import backend.BackendServer;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -272,8 +271,7 @@ public class GroupJobsTest extends AppTestBase {
         GroupDetailActivity detail = openGroupDetail(COLLEAGUE, "13800000003", "13800000004");
         click(detail, R.id.basic_layout);
         GroupDetailModifyActivity modify = follow(detail, GroupDetailModifyActivity.class);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantPhotoPermissions();
         clickRow(decor(modify), "封面图片");
         clickRow(dialogView(), "拍照");
         answer(modify, MediaStore.ACTION_IMAGE_CAPTURE, Activity.RESULT_OK, null);
@@ -448,8 +446,7 @@ public class GroupJobsTest extends AppTestBase {
     public void job56PickPhotos() {
         for (int n = 1; n <= 9; n++) galleryPhoto(n);
         NotifyPublishActivity publish = openNotifyPublish(login(MASTER, PASSWORD));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantPhotoPermissions();
         tapRow(publish.findViewById(R.id.photo_view), 0);
         AlbumSelectActivity album = follow(publish, AlbumSelectActivity.class);
         RecyclerView grid = album.findViewById(R.id.photo_view);

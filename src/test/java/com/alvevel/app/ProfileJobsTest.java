@@ -1,6 +1,5 @@
 package com.alvevel.app;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
@@ -82,7 +81,7 @@ public class ProfileJobsTest extends AppTestBase {
     public void job20ChangeAvatar() throws IOException {
         Fragment member = memberTab(login(MASTER, PASSWORD));
         MemberDetailActivity detail = openProfile(member);
-        grantPhotoPermissions();
+        cameraAndGallery();
         tapRow(detail, 0);
         byte[] image = answerPhoto(detail, 0);
         await(() -> api("GET", "member/detail", null).contains("/files/"));
@@ -159,7 +158,7 @@ public class ProfileJobsTest extends AppTestBase {
         await(() -> "示例门店".equals(rowText(shop, 2, 2)));
         assertEquals("普通门店", rowText(shop, 4, 2));
 
-        grantPhotoPermissions();
+        cameraAndGallery();
         tapRow(shop, 0);
         answerPhoto(shop, 1);
         tapRow(shop, 1);
@@ -194,7 +193,7 @@ public class ProfileJobsTest extends AppTestBase {
         authen.privacyOnClick(null);
         assertEquals("public/privacy/index", follow(authen, NativeWebViewActivity.class).getIntent().getStringExtra("url"));
 
-        grantPhotoPermissions();
+        cameraAndGallery();
         authen.photoOnClick(null);
         answerPhoto(authen, 1);
         authen.districtOnClick(null);
@@ -275,9 +274,8 @@ public class ProfileJobsTest extends AppTestBase {
         tapRow(dialog.getRecyclerView(), position);
     }
 
-    private static void grantPhotoPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    private static void cameraAndGallery() {
+        grantPhotoPermissions();
         startGallery();
     }
 
