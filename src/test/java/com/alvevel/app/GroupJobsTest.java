@@ -475,6 +475,7 @@ public class GroupJobsTest extends AppTestBase {
         setAvatar(MASTER);
         MainActivity main = login(MASTER, PASSWORD);
         Fragment member = memberTab(main);
+        await(() -> "王店长".equals(textOf(member.getView(), R.id.username_text)));
         FragmentMemberBinding binding = DataBindingUtil.getBinding(member.getView());
         binding.avatarImage.performClick();
         PopupWindow photo = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
