@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -194,12 +195,29 @@ public class AccountJobsTest extends AppTestBase {
         typeAll(fast, "13900000009");
         press(fast, "登录");
         assertEquals(fast.getString(R.string.prompt_password_code), awaitToast());
-        press(fast, "获取验证码");
-        typeAll(fast, "13900000009", awaitSmsCode());
-        press(fast, "登录");
-        MainActivity main = follow(fast, MainActivity.class);
+        MainActivity main = quickLogin(fast, "13900000009");
         assertTrue(login.isFinishing());
-        assertNotNull(main);
+        // a new user is named after its number on the 我的 tab
+        Fragment member = memberTab(main);
+        await(() -> "13900000009".equals(textOf(member.getView(), R.id.username_text)));
+
+        // after another account's login and log out, a quick login shows the quick-login user
+        SettingActivity setting = setting(login(MASTER, PASSWORD));
+        follow(setting, ModifyPwdActivity.class);
+        press(setting, "退出登录");
+        LoginActivity next = follow(setting, LoginActivity.class);
+        press(next, "快速登录");
+        Fragment again = memberTab(quickLogin(follow(next, LoginFastActivity.class), "13900000012"));
+        await(() -> "13900000012".equals(textOf(again.getView(), R.id.username_text)));
+    }
+
+    /** Asks for the SMS code of the mobile and logs in with it on the quick-login screen. */
+    private static MainActivity quickLogin(LoginFastActivity fast, String mobile) {
+        typeAll(fast, mobile);
+        press(fast, "获取验证码");
+        typeAll(fast, mobile, awaitSmsCode());
+        press(fast, "登录");
+        return follow(fast, MainActivity.class);
     }
 
     @Test

@@ -98,9 +98,15 @@ public class MemberRepository {
                 .loginFast(loginFastData)
                 .map(response -> {
                     if (response.isSuccess()) {
+                        LoginUser tempUser = new LoginUser();
+                        tempUser.setUsername(loginFastData.getMobile());
+                        preferencesUtils.saveLoginUser(tempUser);
                         Member member = response.getData();
                         preferencesUtils.setToken(member.getToken());
                         preferencesUtils.setImToken(member.getImToken());
+                        if (StringUtils.isNotBlank(member.getMobile())) {
+                            memberDao.deleteMembers(member.getMobile());
+                        }
                         insertMember(response.getData());
                     }
                     return response;
