@@ -147,16 +147,15 @@ public class RongIM {
     }
 
     private Intent conversationIntent(Context context, Conversation.ConversationType type, String targetId, String title) {
+        String packageName = context.getApplicationInfo().packageName;
+        Uri.Builder uri = Uri.parse("rong://" + packageName).buildUpon()
+                .appendPath("conversation").appendPath(type.getName().toLowerCase())
+                .appendQueryParameter("targetId", targetId);
         if (title != null) {
             titles.put(type.getValue() + "/" + targetId, title);
+            uri.appendQueryParameter("title", title);
         }
-        String packageName = context.getApplicationInfo().packageName;
-        Uri uri = Uri.parse("rong://" + packageName).buildUpon()
-                .appendPath("conversation").appendPath(type.getName().toLowerCase())
-                .appendQueryParameter("targetId", targetId)
-                .appendQueryParameter("title", title)
-                .build();
-        return new Intent(Intent.ACTION_VIEW, uri).setPackage(packageName);
+        return new Intent(Intent.ACTION_VIEW, uri.build()).setPackage(packageName);
     }
 
     /** Names a conversation without a title after its user or group, else the title it was opened with. */

@@ -32,12 +32,15 @@ import com.alvevel.app.ui.im.search.ConversationSelectActivity;
 import com.alvevel.app.utils.Constants;
 import com.alvevel.app.utils.PreferencesUtils;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.zxing.client.android.Intents;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import io.rong.imkit.userInfoCache.RongUserInfoManager;
@@ -127,12 +130,35 @@ public class ChatJobsTest extends AppTestBase {
 
     /** Colleague asks master to be friends and master agrees; returns the colleague's user id. */
     static String befriend() {
+        return befriend(apiLogin(COLLEAGUE));
+    }
+
+    /** The other user (member data with token) asks master to be friends and master agrees; returns its user id. */
+    static String befriend(JsonObject other) {
         JsonObject master = apiLogin(MASTER);
-        JsonObject colleague = apiLogin(COLLEAGUE);
-        String colleagueId = colleague.get("userId").getAsString();
-        data(api("POST", "directory", colleague.get("token").getAsString(), "{\"friends\":[{\"friendUserId\":\"" + master.get("userId").getAsString() + "\"}]}"));
-        data(api("POST", "directory", master.get("token").getAsString(), "{\"friends\":[{\"friendUserId\":\"" + colleagueId + "\"}]}"));
-        return colleagueId;
+        String otherId = other.get("userId").getAsString();
+        data(api("POST", "directory", other.get("token").getAsString(), "{\"friends\":[{\"friendUserId\":\"" + master.get("userId").getAsString() + "\"}]}"));
+        data(api("POST", "directory", master.get("token").getAsString(), "{\"friends\":[{\"friendUserId\":\"" + otherId + "\"}]}"));
+        return otherId;
+    }
+
+    /** A user outside the organisation, signed in by SMS code on another phone and named; returns its member data. */
+    static JsonObject newUser(String mobile, String name) {
+        JsonObject user = signIn(mobile);
+        data(api("PATCH", "user/profile", user.get("token").getAsString(), "{\"name\":\"" + name + "\"}"));
+        return user;
+    }
+
+    /** The group that a chat is about, as the backend stand-in holds it for the logged-in user. */
+    static JsonObject serverGroup(ConversationActivity chat) {
+        String token = PreferencesUtils.getInstance(chat).getTokenHeader();
+        String groupId = chat.getIntent().getData().getQueryParameter("targetId");
+        for (JsonElement group : data(api("GET", "group", token, null)).getAsJsonArray()) {
+            if (groupId.equals(group.getAsJsonObject().get("id").getAsString())) {
+                return group.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no group " + groupId);
     }
 
     /** Master makes a group with the colleague on another phone; returns the group id. */
@@ -188,6 +214,13 @@ public class ChatJobsTest extends AppTestBase {
         }
         list.performItemClick(null, 4, 4);
         assertEquals("李同事", title(followChat()));
+
+        // a first message from another user: its row and chat take that user's name
+        String otherId = newUser("13900000037", "赵客户").get("userId").getAsString();
+        RongIMClient.deliver(Conversation.ConversationType.PRIVATE, otherId, otherId, TextMessage.obtain("在吗"));
+        await(() -> list.getAdapter().getCount() == 6 && "赵客户".equals(rowText(list, 4, R.id.rc_conversation_title)));
+        list.performItemClick(null, 4, 4);
+        assertEquals("赵客户", title(followChat()));
 
         listMenu(main, "发布通知");
         follow(main, NotifyPublishActivity.class);
@@ -268,6 +301,7 @@ public class ChatJobsTest extends AppTestBase {
     @Test
     public void job45StartNewChat() {
         befriend();
+        befriend(newUser("13900000045", "赵客户"));
         String groupId = groupWithColleague();
         MainActivity main = login(MASTER, PASSWORD);
         listMenu(main, "发起聊天");
@@ -278,6 +312,17 @@ public class ChatJobsTest extends AppTestBase {
         assertEquals("李同事", title(followChat()));
         assertTrue(select.isFinishing());
         assertEquals("李同事", title(chatWithColleague(main)));
+
+        // two friends picked: a group of the user and both
+        listMenu(main, "发起聊天");
+        View two = follow(main, ImFriendSelectActivity.class).getWindow().getDecorView();
+        clickText(two, "李同事");
+        clickText(two, "赵客户");
+        clickText(two, "确定");
+        ConversationActivity three = followChat();
+        assertEquals(Conversation.ConversationType.GROUP, type(three));
+        assertEquals(new HashSet<>(Arrays.asList("王店长", "李同事", "赵客户")), new HashSet<>(Arrays.asList(title(three).split("、"))));
+        assertEquals(3, serverGroup(three).get("memberCount").getAsInt());
 
         ConversationActivity group = groupChat(main, "王店长、李同事");
         assertEquals(groupId, group.getIntent().getData().getQueryParameter("targetId"));
@@ -355,6 +400,7 @@ public class ChatJobsTest extends AppTestBase {
 
     @Test
     public void job43TurnChatIntoNewChatOrGroup() {
+        befriend(newUser("13900000043", "赵客户"));
         MainActivity main = login(MASTER, PASSWORD);
         ConversationActivity chat = chatWithColleague(main);
         click(chat, R.id.menu_btn);
@@ -377,6 +423,15 @@ public class ChatJobsTest extends AppTestBase {
         assertEquals("王店长、李同事", title(group));
         String token = PreferencesUtils.getInstance(main).getTokenHeader();
         assertEquals("王店长、李同事", data(api("GET", "group", token, null)).getAsJsonArray().get(0).getAsJsonObject().get("name").getAsString());
+
+        // the partner and one more friend: a group of three
+        detail.addUserOnClick(null);
+        select = follow(detail, ConversationSelectActivity.class);
+        clickText(select.getWindow().getDecorView(), "赵客户");
+        clickText(select.getWindow().getDecorView(), "确定");
+        ConversationActivity three = followChat();
+        assertEquals(new HashSet<>(Arrays.asList("王店长", "李同事", "赵客户")), new HashSet<>(Arrays.asList(title(three).split("、"))));
+        assertEquals(3, serverGroup(three).get("memberCount").getAsInt());
     }
 
     @Test

@@ -17,8 +17,11 @@ import android.widget.TextView;
 import com.alvevel.app.R;
 
 import io.rong.imkit.RongIM;
+import io.rong.imkit.userInfoCache.RongUserInfoManager;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Group;
+import io.rong.imlib.model.UserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +64,23 @@ public class IdjConversationListFragment extends Fragment implements AdapterView
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Conversation conversation = conversations.get(position);
         RongIM.getInstance().startConversation(getActivity(), conversation.getConversationType(),
-                conversation.getTargetId(), conversation.getConversationTitle());
+                conversation.getTargetId(), titleOf(conversation));
+    }
+
+    /**
+     * The conversation's title, else the name of its group or user from RongUserInfoManager; asking for
+     * one not known yet has the app's provider hand it back later, which renames the conversation and redraws the list.
+     */
+    private static String titleOf(Conversation conversation) {
+        if (conversation.getConversationTitle() != null) {
+            return conversation.getConversationTitle();
+        }
+        if (conversation.getConversationType() == Conversation.ConversationType.GROUP) {
+            Group group = RongUserInfoManager.getInstance().getGroupInfo(conversation.getTargetId());
+            return group == null ? null : group.getName();
+        }
+        UserInfo user = RongUserInfoManager.getInstance().getUserInfo(conversation.getTargetId());
+        return user == null ? null : user.getName();
     }
 
     private void refresh() {
@@ -107,7 +126,7 @@ public class IdjConversationListFragment extends Fragment implements AdapterView
             View row = convertView != null ? convertView
                     : LayoutInflater.from(parent.getContext()).inflate(R.layout.rc_item_conversation, parent, false);
             Conversation conversation = getItem(position);
-            String title = conversation.getConversationTitle();
+            String title = titleOf(conversation);
             ((TextView) row.findViewById(R.id.rc_conversation_title)).setText(title == null ? conversation.getTargetId() : title);
             CharSequence summary = conversation.getLatestMessage() == null ? null
                     : DefaultMessageProvider.of(conversation.getLatestMessage()).getContentSummary(conversation.getLatestMessage());

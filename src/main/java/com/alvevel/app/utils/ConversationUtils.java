@@ -36,7 +36,7 @@ public class ConversationUtils {
             RongIM.getInstance().startConversation(activity, Conversation.ConversationType.PRIVATE, friend.getFriendUserId(), friend.getName());
 
             ActivityManager.getInstance().gotoAndFinishActivity(returnClass);
-        } else if(userId != null && friendList.size() == 2) {
+        } else if(userId != null && friendList.size() == 2 && (userId.equals(friendList.get(0).getFriendUserId()) || userId.equals(friendList.get(1).getFriendUserId()))) {
 
             for(FriendInfo friend : friendList) {
                 if(userId.equals(friend.getFriendUserId())) {
