@@ -5,8 +5,16 @@ import android.os.Parcel;
 
 public class ParcelUtils {
 
-    /** Reads a string written with Parcel.writeString, as the app's message classes write it. */
+    /** Writes a flag (1 when present) and then the string. */
+    public static void writeToParcel(Parcel out, String value) {
+        out.writeInt(value == null ? 0 : 1);
+        if (value != null) {
+            out.writeString(value);
+        }
+    }
+
+    /** Reads a string written with writeToParcel, or null. */
     public static String readFromParcel(Parcel in) {
-        return in.readString();
+        return in.readInt() == 1 ? in.readString() : null;
     }
 }

@@ -60,7 +60,7 @@ public class ApproveMessage extends AbstractMessage {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         // Only msg is parcelled; the Parcel constructor must read back the same single field.
-        parcel.writeString(msg);
+        ParcelUtils.writeToParcel(parcel, msg);
     }
 
     public static final Creator<ApproveMessage> CREATOR = new Creator<ApproveMessage>() {
