@@ -59,7 +59,7 @@ public class NotifyMessage extends AbstractMessage {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(msg);
+        ParcelUtils.writeToParcel(parcel, msg);
     }
 
     public static final Creator<NotifyMessage> CREATOR = new Creator<NotifyMessage>() {
