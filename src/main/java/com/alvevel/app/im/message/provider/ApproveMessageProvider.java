@@ -66,6 +66,8 @@ public class ApproveMessageProvider extends IContainerItemProvider.MessageProvid
             holder.timeText.setText(DateUtils.formatDate(imApprove.getCreateTime(), "yyyy年MM月dd日 HH:mm"));
         } else {
             holder.titleText.setText("暂无资料");
+            holder.invokerText.setText("");
+            holder.timeText.setText("");
         }
     }
 
