@@ -63,6 +63,7 @@ public class ContactMessageProvider extends IContainerItemProvider.MessageProvid
             holder.mobileText.setText(imContact.getMobile());
         } else {
             holder.nameText.setText("暂无资料");
+            holder.mobileText.setText("");
         }
     }
 
