@@ -63,6 +63,7 @@ public class CustomerMessageProvider extends IContainerItemProvider.MessageProvi
             holder.addressText.setText(imCustomer.getAddress());
         } else {
             holder.nameText.setText("暂无资料");
+            holder.addressText.setText("");
         }
     }
 
