@@ -63,6 +63,7 @@ public class IntentCustomerMessageProvider extends IContainerItemProvider.Messag
             holder.addressText.setText(imCustomer.getAddress());
         } else {
             holder.nameText.setText("暂无资料");
+            holder.addressText.setText("");
         }
     }
 
