@@ -71,6 +71,9 @@ public class TaskMessageProvider extends IContainerItemProvider.MessageProvider<
             holder.timeText.setText(DateUtils.formatDate(imTask.getCreateTime(), "yyyy年MM月dd日 HH:mm"));
         } else {
             holder.titleText.setText("暂无资料");
+            holder.stateText.setText("");
+            holder.invokerText.setText("");
+            holder.timeText.setText("");
         }
     }
 
