@@ -32,6 +32,7 @@ public class MediaHandler {
             mMediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mMediaPlayer.reset();
         }
     }
 
