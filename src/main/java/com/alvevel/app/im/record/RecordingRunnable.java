@@ -9,6 +9,7 @@ import android.os.Process;
 import com.alvevel.app.im.record.encoder.EncoderFormatWAV;
 
 import java.io.File;
+import java.util.Arrays;
 
 import timber.log.Timber;
 
@@ -58,7 +59,7 @@ public class RecordingRunnable implements Runnable {
                     run = false;
                 } else {
                     // The encoder consumes queued buffers asynchronously, so each one must be a separate copy
-                    encoderThread.addData(shorts.clone());
+                    encoderThread.addData(Arrays.copyOf(shorts, numShorts));
                     setVolumeView(shorts,numShorts);
                 }
             }
