@@ -44,7 +44,7 @@ public interface FriendService {
     Observable<Response<List<FriendInfo>>> queryFriend(@Header("Authorization") String authorization, @Query("status") int status);
 
     @GET("directory/pinyin")
-    Observable<Response<List<FriendInfo>>> queryFriend(@Header("Authorization") String authorization, @Query("status") int status, @Query("status") int shopRole);
+    Observable<Response<List<FriendInfo>>> queryFriend(@Header("Authorization") String authorization, @Query("status") int status, @Query("shopRole") int shopRole);
 
     /**
      * Refusing is a PATCH on the entry id and sends no body.
