@@ -22,6 +22,9 @@ public abstract class BaseLazyLoadFragment extends BaseFragment {
     protected void initCustomView(View view) {
 
         isViewCreated.compareAndSet(false,true);
+        if(getUserVisibleHint() && isLoadDataCompleted.compareAndSet(false,true)){
+            requestData();
+        }
     }
 
     @Override
@@ -29,7 +32,7 @@ public abstract class BaseLazyLoadFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         Timber.e("setUserVisibleHint");
 
-        // A visible hint that arrives before the view exists loads nothing.
+        // A visible hint that arrives before the view exists loads once initCustomView runs.
         if(isVisibleToUser && isViewCreated.get()){
             if(!isLoadDataCompleted.get()){
                 // compareAndSet lets only one caller through if two hints race.
