@@ -48,6 +48,7 @@ public class AlbumSelectActivity extends BaseInjectToolBarActivity implements Al
     private int maxPhotoSize;
     private List<String> selectPhotos;
     private File cameraOutputFile;
+    private static final String STATE_CAMERA_OUTPUT_FILE = "cameraOutputFile";
     @Override
     protected void initContentView() {
         setContentView(R.layout.activity_album_select);
@@ -123,6 +124,23 @@ public class AlbumSelectActivity extends BaseInjectToolBarActivity implements Al
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraOutputFile != null) {
+            outState.putString(STATE_CAMERA_OUTPUT_FILE, cameraOutputFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString(STATE_CAMERA_OUTPUT_FILE);
+        if (path != null) {
+            cameraOutputFile = new File(path);
+        }
+    }
+
     public void  makeCameraOutputFile() {
         cameraOutputFile = AppUtils.makeCameraOutputFile();
     }
@@ -159,6 +177,12 @@ public class AlbumSelectActivity extends BaseInjectToolBarActivity implements Al
             }
         }
         item.setSelected(!item.isSelected());
+        if(item.isSelected()) {
+            // addAlbumItem prepends, so the newest choice shows first in the strip.
+            mViewModel.addAlbumItem(item);
+        } else {
+            mViewModel.remoteAlbumItem(item);
+        }
 
         // The grid adapter never rebinds a row whose toString is unchanged, so the check mark is
         // set here directly.
@@ -167,11 +191,8 @@ public class AlbumSelectActivity extends BaseInjectToolBarActivity implements Al
             return;
         }
         if(item.isSelected()) {
-            // addAlbumItem prepends, so the newest choice shows first in the strip.
-            mViewModel.addAlbumItem(item);
             holder.mBinding.tagImage.setImageResource(R.mipmap.auth_follow_cb_chd);
         } else {
-            mViewModel.remoteAlbumItem(item);
             holder.mBinding.tagImage.setImageResource(R.mipmap.auth_follow_cb_unc);
         }
     }
