@@ -99,7 +99,7 @@ public class AlbumSelectViewModel extends AndroidViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(items -> {
                     sourcePhotoData.setValue(items);
-                });
+                }, throwable -> Timber.e(throwable, "load album failed"));
     }
 
     public void addCameraItem(String photoPath) {
