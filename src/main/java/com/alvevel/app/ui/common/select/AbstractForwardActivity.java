@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Forwards one message to each selected user or group and calls finishedEvent once enough sends
- * have succeeded. A subclass fills forwardRequest or messageContent; when both are set,
+ * have completed. A subclass fills forwardRequest or messageContent; when both are set,
  * forwardRequest is used.
  */
 public abstract class AbstractForwardActivity extends BaseInjectToolBarActivity {
@@ -39,7 +39,7 @@ public abstract class AbstractForwardActivity extends BaseInjectToolBarActivity 
     protected ForwardRequest forwardRequest;
 
     /**
-     * sendCount is the number of success callbacks to wait for. currentNum counts them with an
+     * sendCount is the number of send callbacks to wait for. currentNum counts them with an
      * AtomicInteger so increments from separate callbacks are not lost.
      */
     protected int sendCount = 0;
@@ -142,7 +142,7 @@ public abstract class AbstractForwardActivity extends BaseInjectToolBarActivity 
 
             @Override
             public void onSuccess(Message message) {
-                // With 3 recipients, finishedEvent runs on the third success. Errors do not
+                // With 3 recipients, finishedEvent runs on the third callback. Errors also
                 // increment the count.
                 if (currentNum.incrementAndGet() >= sendCount){
                     finishedEvent();
@@ -151,7 +151,10 @@ public abstract class AbstractForwardActivity extends BaseInjectToolBarActivity 
 
             @Override
             public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-
+                DialogUtils.showToast(AbstractForwardActivity.this,"发送失败");
+                if (currentNum.incrementAndGet() >= sendCount){
+                    finishedEvent();
+                }
             }
         });
     }
