@@ -62,7 +62,9 @@ public class WebFriendForwardFragment extends BaseInjectFragment implements Frie
                 .get(ImSelectViewModel.class);
         // Registered here and unregistered in onDestroy, which ties event delivery to this
         // fragment's lifetime.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return root;
     }
 
