@@ -120,12 +120,15 @@ public class WebGroupForwardFragment extends BaseInjectLazyLoadFragment implemen
         }
 
         groupInfo.selected = !groupInfo.selected;
-        WebGroupForwardAdapter.GroupViewHolder holder =
-                (WebGroupForwardAdapter.GroupViewHolder)
-                        mRecyclerView.findViewHolderForAdapterPosition(position);
-
-        holder.mBinding.setGroupInfo(groupInfo);
-        holder.mBinding.executePendingBindings();
+        for (int i = 0; i < mRecyclerView.getChildCount(); i++) {
+            WebGroupForwardAdapter.GroupViewHolder holder =
+                    (WebGroupForwardAdapter.GroupViewHolder)
+                            mRecyclerView.getChildViewHolder(mRecyclerView.getChildAt(i));
+            if (holder.mBinding.getGroupInfo() == groupInfo) {
+                holder.mBinding.setGroupInfo(groupInfo);
+                holder.mBinding.executePendingBindings();
+            }
+        }
     }
 
     /**
