@@ -76,7 +76,7 @@ public class SelectWebViewActivity extends BaseWebViewActivity {
         mWebView.callHandler("keyboard_back_action", "", data -> {
             Timber.e("keyboard_back_action return:%s", data);
             GoBackData goBackData = GsonFactory.getInstance().fromJson(data, GoBackData.class);
-            if (goBackData.isState()) {
+            if (goBackData != null && goBackData.isState()) {
                 finish();
             }
         });
