@@ -162,6 +162,7 @@ public class MainActivity extends BaseInjectActivity implements
         mWorkFragment = null;
         mBusinessFragment = null;
         mMemberFragment = null;
+        RongIM.setConnectionStatusListener(null);
         EventBus.getDefault().unregister(this);
         mApi.unregisterApp();
         super.onDestroy();
