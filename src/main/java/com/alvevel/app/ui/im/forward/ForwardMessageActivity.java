@@ -92,7 +92,9 @@ public class ForwardMessageActivity extends BaseInjectToolBarActivity implements
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
-
+                List<ForwardMessageItem> items = new ArrayList<>();
+                items.add(new ForwardMessageItem("创建一个新会话"));
+                mViewModel.setForwardMessageData(items);
             }
         }, Conversation.ConversationType.PRIVATE, Conversation.ConversationType.GROUP);
     }
