@@ -73,7 +73,8 @@ public class FriendInfoActivity extends BaseInjectToolBarActivity {
                 mViewModel.getUserData().setValue(info);
                 // Pushes the fetched id, name and avatar into RongIM's user cache so chat screens
                 // show the same data.
-                io.rong.imlib.model.UserInfo userInfo = new io.rong.imlib.model.UserInfo(info.getId(), info.getName(), Uri.parse(info.getAvatar()));
+                Uri avatarUri = info.getAvatar() == null ? null : Uri.parse(info.getAvatar());
+                io.rong.imlib.model.UserInfo userInfo = new io.rong.imlib.model.UserInfo(info.getId(), info.getName(), avatarUri);
                 RongIM.getInstance().refreshUserInfoCache(userInfo);
             }
         });
