@@ -76,7 +76,9 @@ public class ImFriendListFragment extends BaseInjectFragment implements FriendLi
 
         // Unregistered only in onDestroy, so events are still delivered while the fragment exists
         // without a view.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return view;
     }
 
