@@ -31,6 +31,8 @@ public class ImFriendListViewModel extends ViewModel {
     private final LiveData<Member> memberData;
 
     private MutableLiveData<List<FriendInfo>> friendData = new MutableLiveData<>();
+    // Latest list, including one that has been posted but not yet applied on the main thread.
+    private List<FriendInfo> latestFriends;
 
 
     @Inject
@@ -49,13 +51,14 @@ public class ImFriendListViewModel extends ViewModel {
         return friendData;
     }
 
-    public void setFriendData(List<FriendInfo> data) {
+    public synchronized void setFriendData(List<FriendInfo> data) {
+        this.latestFriends = data;
         this.friendData.setValue(data);
     }
 
-    public void selectFriend(String id, boolean selected) {
+    public synchronized void selectFriend(String id, boolean selected) {
         // With no list loaded yet, or an empty one, selection events are dropped.
-        List<FriendInfo> values = friendData.getValue();
+        List<FriendInfo> values = latestFriends;
         if (Collections3.isEmpty(values)) {
             return;
         }
@@ -79,6 +82,7 @@ public class ImFriendListViewModel extends ViewModel {
         if (flag) {
             // postValue because this runs on the EventBus background thread. Nothing is published
             // when no entry matched.
+            latestFriends = tmpValues;
             friendData.postValue(tmpValues);
         }
     }
