@@ -56,6 +56,9 @@ public class ImFriendOrgAdapter extends ImFriendListAdapter {
             public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                 FriendInfo oldFriendInfo = mItems.get(oldItemPosition).getData();
                 FriendInfo newFriendInfo = tmpItems.get(newItemPosition).getData();
+                if (oldFriendInfo == null || newFriendInfo == null) {
+                    return false;
+                }
                 return StringUtils.equals(oldFriendInfo.getFriendUserId(), newFriendInfo.getFriendUserId());
             }
 
