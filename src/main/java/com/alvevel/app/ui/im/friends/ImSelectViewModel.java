@@ -112,6 +112,7 @@ public class ImSelectViewModel extends ViewModel {
      */
     public void addFriendInfo(FriendInfo friendInfo) {
         List<SelectInfo> selectInfos = selectedData.getValue();
+        if (selectInfos == null) selectInfos = new ArrayList<>();
         String friendUserId = friendInfo.getFriendUserId();
         List<SelectInfo> list = new ArrayList<SelectInfo>(selectInfos.size() + 1);
         if (Collections3.isNotEmpty(selectInfos)) {
@@ -140,6 +141,7 @@ public class ImSelectViewModel extends ViewModel {
 
     public void addGroupInfo(GroupInfo groupInfo) {
         List<SelectInfo> selectInfos = selectedData.getValue();
+        if (selectInfos == null) selectInfos = new ArrayList<>();
         String id = groupInfo.id;
         List<SelectInfo> list = new ArrayList<SelectInfo>(selectInfos.size() + 1);
         if (Collections3.isNotEmpty(selectInfos)) {
