@@ -2,6 +2,7 @@ package com.alvevel.app;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -43,6 +44,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -363,6 +365,10 @@ public class GroupJobsTest extends AppTestBase {
     @Test
     public void job50DissolveGroup() {
         GroupDetailActivity detail = openGroupDetail(COLLEAGUE, "13800000003", "13800000004");
+        // cancelling the prompt leaves the screen free
+        tap(decor(detail), "解散群组");
+        dialogView().findViewById(R.id.btn_cancel).performClick();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) assertFalse(shown.isShowing());
         tap(decor(detail), "解散群组");
         tap(dialogView(), "解散");
         assertEquals("群聊已解散", awaitToast());

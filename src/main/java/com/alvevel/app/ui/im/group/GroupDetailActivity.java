@@ -142,7 +142,7 @@ public class GroupDetailActivity extends BaseInjectToolBarActivity implements Gr
             @Override
             protected void onHandleError(int code, String message) {
                 // On code 501 the local RongIM conversation is removed first. The dialog, toast
-                // and return to MainActivity happen only after that removal succeeds.
+                // and return to MainActivity follow once that removal finishes.
                 if (code == 501) {
                     RongIM.getInstance().removeConversation(mConversationType, mGroupId, new RongIMClient.ResultCallback<Boolean>() {
                         @Override
@@ -154,7 +154,9 @@ public class GroupDetailActivity extends BaseInjectToolBarActivity implements Gr
 
                         @Override
                         public void onError(RongIMClient.ErrorCode errorCode) {
-
+                            waitingDismiss();
+                            DialogUtils.showToast(GroupDetailActivity.this, message);
+                            ActivityManager.getInstance().gotoActivity(MainActivity.class);
                         }
                     });
                 } else {
@@ -354,7 +356,7 @@ public class GroupDetailActivity extends BaseInjectToolBarActivity implements Gr
     public void logoutGroupOnClick(View view) {
         waitingShow();
         // Leaving must succeed on the server before the local conversation is removed. The dialog
-        // is dismissed only once that removal succeeds.
+        // is dismissed once that removal finishes.
         mDisposable.add(mViewModel.logoutGroup(mGroupId, new BaseObserver<String>(this) {
             @Override
             public void onHandleSuccess(String s, final String message) {
@@ -368,7 +370,9 @@ public class GroupDetailActivity extends BaseInjectToolBarActivity implements Gr
 
                     @Override
                     public void onError(RongIMClient.ErrorCode errorCode) {
-
+                        waitingDismiss();
+                        DialogUtils.showToast(GroupDetailActivity.this, message);
+                        ActivityManager.getInstance().gotoActivity(MainActivity.class);
                     }
                 });
             }
@@ -383,13 +387,12 @@ public class GroupDetailActivity extends BaseInjectToolBarActivity implements Gr
             return;
         }
 
-        waitingShow();
-
         // The dissolve request is sent only after the confirm button of the two-button dialog is
         // pressed.
         DialogUtils.getTwoBtnDialog(this, "确定要解散该群组吗？", "解散", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                waitingShow();
                 // As with leaving, the local conversation is removed only after the server accepts
                 // the dissolve.
                 mDisposable.add(mViewModel.deleteGroup(mGroupId, new BaseObserver<String>(GroupDetailActivity.this) {
@@ -405,7 +408,9 @@ public class GroupDetailActivity extends BaseInjectToolBarActivity implements Gr
 
                             @Override
                             public void onError(RongIMClient.ErrorCode errorCode) {
-
+                                waitingDismiss();
+                                DialogUtils.showToast(GroupDetailActivity.this, message);
+                                ActivityManager.getInstance().gotoActivity(MainActivity.class);
                             }
                         });
                     }
