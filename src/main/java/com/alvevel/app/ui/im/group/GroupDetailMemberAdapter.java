@@ -79,9 +79,9 @@ public class GroupDetailMemberAdapter extends RecyclerView.Adapter<GroupDetailMe
 
                 @Override
                 public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                    // Contents always count as equal, so a member whose id stays the same is not
-                    // rebound when its other fields change.
-                    return true;
+                    // Contents never count as equal, so a member whose id stays the same is
+                    // still rebound and shows its current fields.
+                    return false;
                 }
             });
             // mItems is replaced only after the diff, because the callback reads the old list
