@@ -83,6 +83,7 @@ public class NotifyPublishActivity extends BaseInjectToolBarActivity implements 
     @Override
     protected void onDestroy() {
         if (albumPopupWindow != null) {
+            albumPopupWindow.dismiss();
             albumPopupWindow = null;
         }
         super.onDestroy();
@@ -259,8 +260,9 @@ public class NotifyPublishActivity extends BaseInjectToolBarActivity implements 
 
                 @Override
                 public void onError(Throwable e) {
-                    // Any error uploads the same photo again, and the waiting dialog stays up.
-                    uploadImage(photoItem);
+                    // Any error stops the uploads and closes the waiting dialog, so the user can try again.
+                    waitingDismiss();
+                    DialogUtils.showToast(NotifyPublishActivity.this, "上传图片失败");
                 }
             }));
     }
