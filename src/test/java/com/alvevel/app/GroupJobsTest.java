@@ -472,6 +472,11 @@ public class GroupJobsTest extends AppTestBase {
         returnResult(publish, album);
         // nine photos fill the notice: no add tile any more
         assertEquals(9, ((RecyclerView) publish.findViewById(R.id.photo_view)).getAdapter().getItemCount());
+        // removing one of the nine brings the add tile back
+        tapRow(publish.findViewById(R.id.photo_view), 0);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.delete_btn).performClick();
+        idle();
+        assertEquals(9, ((RecyclerView) publish.findViewById(R.id.photo_view)).getAdapter().getItemCount());
     }
 
     @Test

@@ -86,6 +86,9 @@ public class NotifyPublishViewModel extends AndroidViewModel {
         List<PhotoItem> photoItemsList = new ArrayList<>(photoItems.size());
         photoItemsList.addAll(photoItems);
         photoItemsList.remove(position);
+        if (photoItems.size() == maxPhotoSize && photoItems.get(maxPhotoSize - 1).getImagePath() != null) {
+            photoItemsList.add(new PhotoItem(R.mipmap.icon_menu_publish));
+        }
         photoData.setValue(photoItemsList);
     }
 
@@ -108,7 +111,7 @@ public class NotifyPublishViewModel extends AndroidViewModel {
                     // The form field is "file" and the file name is always "a.jpg", whatever the
                     // source name was.
                     builder.addFormDataPart("file", "a.jpg", requestBody);
-                    return commonService.upload(builder.build());
+                    return commonService.upload(builder.build()).doFinally(imageFile::delete);
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
