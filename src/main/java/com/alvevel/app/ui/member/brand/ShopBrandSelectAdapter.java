@@ -75,9 +75,9 @@ public class ShopBrandSelectAdapter extends RecyclerView.Adapter<ShopBrandSelect
 
                 @Override
                 public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                    // Always true, so a changed selection flag gets no change notification from
-                    // the diff. Selection is shown by brandOnClick rebinding the row.
-                    return true;
+                    // True only for the same object, so rows are rebound when the list holds new
+                    // objects. Selection is shown by brandOnClick rebinding the row.
+                    return mItems.get(oldItemPosition) == tmpItems.get(newItemPosition);
                 }
             });
             // Swap only after calculateDiff, which reads mItems as the old list.
