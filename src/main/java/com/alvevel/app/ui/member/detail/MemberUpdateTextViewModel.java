@@ -52,6 +52,8 @@ public class MemberUpdateTextViewModel extends ViewModel {
                         default:
                             break;
                     }
+                }, throwable -> {
+                    // The field keeps its current text when the member cannot be read.
                 });
     }
 
