@@ -76,9 +76,8 @@ public class FriendSearchAdapter extends RecyclerView.Adapter<FriendSearchAdapte
 
                 @Override
                 public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                    // Rows with matching user ids count as unchanged, so none is rebound for
-                    // changed fields.
-                    return true;
+                    // Rows with matching user ids are rebound when their items are not equal.
+                    return mItems.get(oldItemPosition).equals(tmpItems.get(newItemPosition));
                 }
             });
             // The diff above read the old mItems. mItems must point at the new list before
