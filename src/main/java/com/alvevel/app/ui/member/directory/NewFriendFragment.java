@@ -128,6 +128,13 @@ public class NewFriendFragment extends BaseInjectLazyLoadFragment implements OnR
                     viewHolder.mBinding.agreeBtn.setVisibility(View.GONE);
                 }
             }
+
+            @Override
+            protected void onHandleCustomError(int code, String message) {
+                if (viewHolder != null) {
+                    viewHolder.mBinding.agreeBtn.setEnabled(true);
+                }
+            }
         }));
     }
 
@@ -165,6 +172,7 @@ public class NewFriendFragment extends BaseInjectLazyLoadFragment implements OnR
                 if (isRefresh) {
                     mSwipeToLoadLayout.setRefreshing(false);
                 } else {
+                    pageNo--;
                     mSwipeToLoadLayout.setLoadingMore(false);
                 }
             }
