@@ -168,8 +168,7 @@ public class InviteDetailActivity extends BaseInjectToolBarActivity {
             FileOutputStream fOut = null;
             try {
                 fOut = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fOut);
-                result = true;
+                result = bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fOut);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } finally {
