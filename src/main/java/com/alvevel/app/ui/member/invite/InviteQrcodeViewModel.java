@@ -242,12 +242,7 @@ public class InviteQrcodeViewModel extends ViewModel
 							}
 						}
 						
-						if(Collections3.isNotEmpty(resultList))
-						{
-							// An empty result leaves the previous normalData in place.
-							normalData = resultList;
-						}
-						
+
 						// Wrapped in a Response with code 200 so the shared BaseObserver receives
 						// it like a server reply.
 						Response<List<InviteUser>> response = new Response<>();
@@ -255,7 +250,16 @@ public class InviteQrcodeViewModel extends ViewModel
 						response.setCode(200);
 						response.setData(resultList);
 						
-						return Observable.just(response);
+						// normalData is stored on the main thread, where the add and remove calls change it.
+						return Observable.just(response)
+								.observeOn(AndroidSchedulers.mainThread())
+								.doOnNext(r -> {
+									if(Collections3.isNotEmpty(resultList))
+									{
+										// An empty result leaves the previous normalData in place.
+										normalData = resultList;
+									}
+								});
 						
 					}
 					finally
