@@ -112,7 +112,7 @@ public class LoginFastActivity extends BaseInjectToolBarActivity implements Timb
         } else {
             //快速登录
             waitingShow();
-            // The waiting dialog stays up until the IM connection reports success.
+            // The waiting dialog stays up until the IM connection reports its result.
             mDisposable.add(mViewModel.loginFast(loginFastData, new BaseObserver<Member>(LoginFastActivity.this) {
                 @Override
                 public void onHandleSuccess(Member member, String data) {
@@ -137,11 +137,13 @@ public class LoginFastActivity extends BaseInjectToolBarActivity implements Timb
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
+                waitingDismiss();
                 Timber.e("%s", errorCode);
             }
 
             @Override
             public void onTokenIncorrect() {
+                waitingDismiss();
                 DialogUtils.showToast(LoginFastActivity.this, R.string.token_incorrect);
                 Timber.e("onTokenIncorrect");
             }
