@@ -261,19 +261,19 @@ public class ShopDetailViewModel extends ViewModel {
                     // On success the data is the selected names joined with no separator, e.g.
                     // province "A" and city "B" give "AB". On failure it is an empty string.
                     if (response.isSuccess()) {
-                        if (selectedProvinceIndex >= 0) {
+                        if (provinceIndex >= 0) {
                             AreaOptionItem provinceOptionItem = provinces.get(provinceIndex);
                             shopInfo.setProvince(provinceOptionItem.getId());
                             shopInfo.setProvinceName(provinceOptionItem.getName());
                             builder.append(provinceOptionItem.getName());
                         }
-                        if (selectedCityIndex >= 0) {
+                        if (cityIndex >= 0) {
                             AreaOptionItem cityOptionItem = cities.get(provinceIndex).get(cityIndex);
                             shopInfo.setCity(cityOptionItem.getId());
                             shopInfo.setCityName(cityOptionItem.getName());
                             builder.append(cityOptionItem.getName());
                         }
-                        if (selectedDistrictIndex >= 0) {
+                        if (districtIndex >= 0) {
                             AreaOptionItem districtOptionItem = districts.get(provinceIndex).get(cityIndex).get(districtIndex);
                             shopInfo.setDistrict(districtOptionItem.getId());
                             shopInfo.setDistrictName(districtOptionItem.getName());
