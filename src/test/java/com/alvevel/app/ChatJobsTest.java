@@ -381,6 +381,7 @@ public class ChatJobsTest extends AppTestBase {
         ConversationActivity chat = chatWithColleague(main);
         send(chat, "样品周三到店");
         send(chat, "好的");
+        send(chat, "请看新品到货清单与价格调整说明文件");
         long sentTime = stored(chat).get(0).getSentTime();
         click(chat, R.id.menu_btn);
         ChatDetailActivity detail = follow(chat, ChatDetailActivity.class);
@@ -391,7 +392,11 @@ public class ChatJobsTest extends AppTestBase {
 
         type(search, R.id.search_edit, "发票");
         awaitText(root, "没有找到相关结果");
+        // a long keyword found near the start of a long message
+        type(search, R.id.search_edit, "新品到货清单与价格调整");
+        awaitText(root, "李同事");
         type(search, R.id.search_edit, "样品");
+        awaitText(root, "样品周三到店");
         clickText(root, "李同事");
         ConversationActivity found = followChat();
         assertEquals(title(chat), title(found));

@@ -110,9 +110,9 @@ public class CharacterParser {
                         return spanned.append(dot);
                     } else {      //其他情况取搜索到词语前5个，后7个
                         SpannableStringBuilder dot = new SpannableStringBuilder("...");
-                        int start = index - 5;
+                        int start = Math.max(0, index - 5);
                         String content = displayContent.substring(start, index + 7);
-                        int indexStr = finalContent.substring(start, index + 7).indexOf(finalSearch);
+                        int indexStr = index - start;
                         SpannableStringBuilder style = new SpannableStringBuilder(content);
                         ForegroundColorSpan cs = new ForegroundColorSpan(Color.parseColor("#0099ff"));
                         style.setSpan(cs, indexStr, getSmallerLength(style.length(), indexStr + searchContent.length()), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
