@@ -49,6 +49,11 @@ public class TimberController {
             mTimer = new Timer();
         }
 
+        if (mTimerTask != null) {
+            mTimerTask.cancel();
+            mTimerTask = null;
+        }
+
         if (mTimerTask == null) {
             mTimerTask = new TimerTask() {
                 @Override
