@@ -244,7 +244,7 @@ public class BindingAdapters {
 
         String relationLabel;
         // false gives orange "add", true gives grey "added".
-        if (!relationResult) {
+        if (!Boolean.TRUE.equals(relationResult)) {
             textView.setTextColor(resources.getColor(R.color.color_orange));
             relationLabel = "添加";
         } else {
