@@ -38,6 +38,8 @@ public class IndexBar extends View {
     private int mFocusTextBaseline;
     //Text间隔
     private float mTextSpace;
+    //Text间隔初始值
+    private float mDefaultTextSpace;
 
     private float mIndexHeight;
 
@@ -79,6 +81,7 @@ public class IndexBar extends View {
         mFocusTextBaseline = (mFocusTextHeight - focusFontMetricsInt.bottom + focusFontMetricsInt.top) / 2 - focusFontMetricsInt.top;
 
         mTextSpace = textSpace;
+        mDefaultTextSpace = textSpace;
 
         Timber.e("textHeight:%d, focusTextHeight:%d,textSpace:%f", mTextHeight, mFocusTextHeight, mTextSpace);
     }
@@ -90,13 +93,14 @@ public class IndexBar extends View {
 
         //textSpace个数
         int textSpaceNum = indexes.size() + 1;
+        mTextSpace = mDefaultTextSpace;
         //高亮字母数量也只有1个,文本可用间隔
         mTotalHeight = (int) (textSpaceNum * mTextSpace
                 + mTextHeight * (indexes.size() - 1) + mFocusTextHeight);
 
         // If the bar would be taller than allowed, the gaps shrink to fit. The result uses integer
-        // division and is written back into mTextSpace, so later measures start from the reduced
-        // value.
+        // division and is written back into mTextSpace; each measure starts again from the
+        // initial value.
         if (mTotalHeight > heightSize) {
             mTotalHeight = heightSize;
             mTextSpace = (mTotalHeight - mFocusTextHeight -
