@@ -51,6 +51,11 @@ public class IndexableFrameLayout extends FrameLayout {
     private Map<String, Integer> mIndexMapping = new ArrayMap<>(); // <index : position>
 
     /**
+     * Mapping built by the latest transform, taken by its task before being set on the main thread.
+     */
+    private Map<String, Integer> mPendingIndexMapping;
+
+    /**
      * Rebuilt by transform on the background thread, then passed to the bar in onPostExecute.
      */
     List<String> indexes = new ArrayList<>();
@@ -292,22 +297,27 @@ public class IndexableFrameLayout extends FrameLayout {
     }
 
     /**
-     * Grouping runs off the main thread, which also means this.indexes and mIndexMapping are
-     * written there. The adapter and bar are updated on the main thread in onPostExecute.
+     * Grouping runs off the main thread, which also means this.indexes is written there. The
+     * adapter, bar and mIndexMapping are updated on the main thread in onPostExecute.
      */
     public <T extends IndexableEntity> void setItems(List<T> items) {
 
         new AsyncTask<List<T>, Integer, List<EntityWrapper<T>>>() {
 
+            private Map<String, Integer> indexMapping;
+
             @Override
             protected List<EntityWrapper<T>> doInBackground(List<T>[] lists) {
-                return transform(lists[0]);
+                List<EntityWrapper<T>> result = transform(lists[0]);
+                indexMapping = mPendingIndexMapping;
+                return result;
             }
 
             @Override
             protected void onPostExecute(List<EntityWrapper<T>> items) {
                 // mAdapter must be set before this result arrives.
                 mAdapter.setItems(items);
+                mIndexMapping = indexMapping;
                 mIndexBar.setIndexes(indexes);
             }
 
@@ -376,6 +386,7 @@ public class IndexableFrameLayout extends FrameLayout {
         List<EntityWrapper<T>> datas = new ArrayList<>();
 
         this.indexes.clear();
+        Map<String, Integer> indexMapping = new ArrayMap<>();
         int i = 0;
         //遍历数组,组合对象
         for (Map.Entry<String, List> entrySet : indexes.entrySet()) {
@@ -387,7 +398,7 @@ public class IndexableFrameLayout extends FrameLayout {
 
             // i tracks the adapter position. E.g. "#" with 2 items maps to 0, leaving i at 2; "A"
             // with 3 items maps to 2, its title sits at 2 and its items at 3..5, and i ends at 6.
-            mIndexMapping.put(index, i);
+            indexMapping.put(index, i);
 
             // every index except "#" gets a title row (view type 0)
             if (!INDEX_SIGN.equals(index)) {
@@ -399,6 +410,7 @@ public class IndexableFrameLayout extends FrameLayout {
             i += contents.size();
         }
 
+        mPendingIndexMapping = indexMapping;
         return datas;
     }
 }
