@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory;
 import com.alvevel.library.utils.file.FileUtils;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -24,7 +23,7 @@ public class ImageUtils {
      * @param distFile 目标图片
      * @param maxWidth 目标图片的最大尺寸
      */
-    public static void compressImage(String srcFile, String distFile, float maxWidth) throws FileNotFoundException {
+    public static void compressImage(String srcFile, String distFile, float maxWidth) throws IOException {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(srcFile, opts);
@@ -40,6 +39,7 @@ public class ImageUtils {
                 FileUtils.copyFile(new File(srcFile), new File(distFile));
             } catch (IOException e) {
                 e.printStackTrace();
+                throw e;
             }
         } else {
             // The longer side sets the ratio. For example, 2000x1500 with a limit of 480 gives
@@ -53,7 +53,15 @@ public class ImageUtils {
             Bitmap bitmap = BitmapFactory.decodeFile(srcFile, opts);
             FileOutputStream outputStream = new FileOutputStream(distFile);
             // The output is always JPEG at quality 50, whatever the source format.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream);
+            } finally {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
