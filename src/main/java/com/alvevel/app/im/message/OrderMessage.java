@@ -56,7 +56,7 @@ public class OrderMessage extends AbstractMessage {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(msg);
+        ParcelUtils.writeToParcel(parcel, msg);
     }
 
     public static final Creator<OrderMessage> CREATOR = new Creator<OrderMessage>() {

@@ -56,7 +56,7 @@ public class ProductMessage extends AbstractMessage {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(msg);
+        ParcelUtils.writeToParcel(parcel, msg);
     }
 
     public static final Creator<ProductMessage> CREATOR = new Creator<ProductMessage>() {

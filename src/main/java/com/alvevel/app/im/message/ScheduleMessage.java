@@ -56,7 +56,7 @@ public class ScheduleMessage extends AbstractMessage {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(msg);
+        ParcelUtils.writeToParcel(parcel, msg);
     }
 
     public static final Creator<ScheduleMessage> CREATOR = new Creator<ScheduleMessage>() {

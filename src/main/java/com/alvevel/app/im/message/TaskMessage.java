@@ -62,7 +62,7 @@ public class TaskMessage extends AbstractMessage {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(this.msg);
+        ParcelUtils.writeToParcel(parcel, this.msg);
     }
 
 
