@@ -66,6 +66,8 @@ public class NotifyMessageProvider extends IContainerItemProvider.MessageProvide
             holder.timeText.setText(DateUtils.formatDate(imNotify.getCreateTime(), "yyyy年MM月dd日 HH:mm"));
         } else {
             holder.titleText.setText("暂无标题");
+            holder.receiverText.setText("");
+            holder.timeText.setText("");
         }
     }
 

@@ -72,6 +72,9 @@ public class OrderMessageProvider extends IContainerItemProvider.MessageProvider
             holder.timeText.setText(DateUtils.formatDate(imOrder.getCreateTime(), "yyyy年MM月dd日"));
         } else {
             holder.titleText.setText("暂无资料");
+            holder.typeText.setText("");
+            holder.stateText.setText("");
+            holder.timeText.setText("");
         }
     }
 

@@ -70,6 +70,7 @@ public class ProductMessageProvider extends IContainerItemProvider.MessageProvid
             GlideUtils.loadDefaultImage(holder.thumbImage, imProduct.getThumb());
         } else {
             holder.titleText.setText("暂无资料");
+            holder.specText.setText("");
         }
     }
 

@@ -71,6 +71,8 @@ public class ScheduleMessageProvider extends IContainerItemProvider.MessageProvi
             holder.timeText.setText(DateUtils.formatDate(imSchedule.getCreateTime(), "yyyy年MM月dd日"));
         } else {
             holder.titleText.setText("暂无资料");
+            holder.invokerText.setText("");
+            holder.timeText.setText("");
         }
     }
 
