@@ -73,7 +73,9 @@ public class WebGroupForwardFragment extends BaseInjectLazyLoadFragment implemen
 
         // Registered here and unregistered in onDestroy, matching the event subscription to this
         // fragment's lifetime.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return root;
     }
 

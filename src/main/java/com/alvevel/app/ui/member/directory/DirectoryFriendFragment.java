@@ -88,7 +88,9 @@ public class DirectoryFriendFragment extends BaseInjectFragment
         mSelectViewModel.initial();
         // Paired with the unregister in onDestroy, so FriendSelect and FriendCancel events reach
         // this fragment only while it is alive.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return view;
     }
 
