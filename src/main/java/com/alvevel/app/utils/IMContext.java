@@ -122,7 +122,7 @@ public class IMContext implements RongIMClient.OnReceiveMessageListener,
     }
 
     private UserInfo transferToUser(ImUser imUser) {
-        return new UserInfo(imUser.getId(), imUser.getName(), Uri.parse(imUser.getAvatar()));
+        return new UserInfo(imUser.getId(), imUser.getName(), imUser.getAvatar() == null ? null : Uri.parse(imUser.getAvatar()));
     }
 
     /**
