@@ -170,6 +170,7 @@ public class LoginActivity extends BaseInjectActivity implements TimberListener 
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
+                waitingDismiss();
                 Timber.e("%s", errorCode);
             }
 
