@@ -244,7 +244,7 @@ public abstract class BaseWebViewFragment extends BaseInjectFragment implements 
         mWebView.callHandler("keyboard_back_action", "", data1 -> {
             Timber.e("keyboard_back_action return:%s", data1);
             GoBackData goBackData = GsonFactory.getInstance().fromJson(data1, GoBackData.class);
-            if(goBackData.isState()){
+            if(goBackData != null && goBackData.isState()){
                 ((MainActivity)getActivity()).goBackAction();
             }
         });

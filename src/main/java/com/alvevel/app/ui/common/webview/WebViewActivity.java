@@ -66,7 +66,7 @@ public class WebViewActivity extends BaseWebViewActivity {
             Timber.e("keyboard_back_action return:%s", data);
 
             GoBackData goBackData = GsonFactory.getInstance().fromJson(data, GoBackData.class);
-            if (goBackData.isState()) {
+            if (goBackData != null && goBackData.isState()) {
                 finish();
             }
         });
