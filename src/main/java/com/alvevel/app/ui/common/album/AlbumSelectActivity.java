@@ -181,7 +181,7 @@ public class AlbumSelectActivity extends BaseInjectToolBarActivity implements Al
             // addAlbumItem prepends, so the newest choice shows first in the strip.
             mViewModel.addAlbumItem(item);
         } else {
-            mViewModel.remoteAlbumItem(item);
+            mViewModel.removeAlbumItem(item);
         }
 
         // The grid adapter never rebinds a row whose toString is unchanged, so the check mark is
@@ -200,7 +200,7 @@ public class AlbumSelectActivity extends BaseInjectToolBarActivity implements Al
     @Override
     public void itemSelectedOnClick(AlbumItem item) {
         item.setSelected(false);
-        mViewModel.remoteAlbumItem(item);
+        mViewModel.removeAlbumItem(item);
 
         // getPosition matches the grid index: photos are numbered from 1 after the camera tile.
         AlbumSelectAdapter.AlbumImageViewHolder holder = (AlbumSelectAdapter.AlbumImageViewHolder) mRecyclerView.findViewHolderForAdapterPosition(item.getPosition());

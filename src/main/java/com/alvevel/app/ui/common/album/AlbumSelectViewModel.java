@@ -136,7 +136,7 @@ public class AlbumSelectViewModel extends AndroidViewModel {
         selectedPhotoData.setValue(items);
     }
 
-    public void remoteAlbumItem(AlbumItem item) {
+    public void removeAlbumItem(AlbumItem item) {
         List<AlbumItem> currentPhotos = selectedPhotoData.getValue();
         if(currentPhotos != null) {
             if(currentPhotos.isEmpty()) {

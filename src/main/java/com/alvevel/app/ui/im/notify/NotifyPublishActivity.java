@@ -189,7 +189,7 @@ public class NotifyPublishActivity extends BaseInjectToolBarActivity implements 
 
     @Override
     public void itemDeleteOnClick(int position) {
-        mViewModel.remotePhotoItem(position);
+        mViewModel.removePhotoItem(position);
     }
 
     public void selectUserOnClick(View view) {

@@ -81,7 +81,7 @@ public class NotifyPublishViewModel extends AndroidViewModel {
      * Works on a copy, so LiveData emits a new list instance. The adapter's diff needs the old and
      * new lists to be separate objects to see the removal.
      */
-    public void remotePhotoItem(int position) {
+    public void removePhotoItem(int position) {
         List<PhotoItem> photoItems = photoData.getValue();
         List<PhotoItem> photoItemsList = new ArrayList<>(photoItems.size());
         photoItemsList.addAll(photoItems);
