@@ -51,18 +51,15 @@ public class TimberController {
 
         if (mTimerTask != null) {
             mTimerTask.cancel();
-            mTimerTask = null;
         }
 
-        if (mTimerTask == null) {
-            mTimerTask = new TimerTask() {
-                @Override
-                public void run() {
-                    // The handler ignores the message code and reads timeSeconds itself.
-                    mHandler.sendEmptyMessage(timeSeconds);
-                }
-            };
-        }
+        mTimerTask = new TimerTask() {
+            @Override
+            public void run() {
+                // The handler ignores the message code and reads timeSeconds itself.
+                mHandler.sendEmptyMessage(timeSeconds);
+            }
+        };
 
         // A zero delay means the first tick lands at once, not after one second.
         mTimer.schedule(mTimerTask, 0, 1000);

@@ -250,16 +250,7 @@ public class InviteQrcodeViewModel extends ViewModel
 						response.setCode(200);
 						response.setData(resultList);
 						
-						// normalData is stored on the main thread, where the add and remove calls change it.
-						return Observable.just(response)
-								.observeOn(AndroidSchedulers.mainThread())
-								.doOnNext(r -> {
-									if(Collections3.isNotEmpty(resultList))
-									{
-										// An empty result leaves the previous normalData in place.
-										normalData = resultList;
-									}
-								});
+						return Observable.just(response);
 						
 					}
 					finally
@@ -269,6 +260,14 @@ public class InviteQrcodeViewModel extends ViewModel
 				})
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
+				// normalData is stored on the main thread, where the add and remove calls change it.
+				.doOnNext(response -> {
+					if(Collections3.isNotEmpty(response.getData()))
+					{
+						// An empty result leaves the previous normalData in place.
+						normalData = response.getData();
+					}
+				})
 				.subscribe(observer);
 		
 		return observer.getDisposable();
