@@ -63,6 +63,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -153,7 +154,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job10LoginWithPasswordPrefillsNextTime() {
+    public void job10LoginWithPasswordPrefillsNextTime() throws ReflectiveOperationException {
         LoginActivity wrong = launch(LoginActivity.class);
         type(wrong, R.id.phone_edit, MASTER);
         type(wrong, R.id.password_edit, "12345");
@@ -163,6 +164,12 @@ public class AccountJobsTest extends AppTestBase {
         click(wrong, R.id.login_btn);
         assertEquals("密码错误", awaitToast());
         assertNull(shadowOf(wrong).getNextStartedActivity());
+        // the IM server refuses the token: the screen says so and leaves no thread waiting
+        Method connect = LoginActivity.class.getDeclaredMethod("connectRongServer", String.class);
+        connect.setAccessible(true);
+        connect.invoke(wrong, "revoked");
+        assertEquals(wrong.getString(R.string.token_incorrect), awaitToast());
+        await(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> "rong-connect".equals(t.getName())));
 
         MainActivity main = login(MASTER, PASSWORD);
         assertFalse(main.isFinishing());
@@ -387,7 +394,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     /** Destroys finished screens, as the system does. */
-    private static void destroy(Activity... activities) {
+    static void destroy(Activity... activities) {
         for (Activity activity : activities) {
             InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
             InstrumentationRegistry.getInstrumentation().callActivityOnStop(activity);

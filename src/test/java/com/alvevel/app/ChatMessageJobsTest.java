@@ -134,7 +134,7 @@ public class ChatMessageJobsTest extends AppTestBase {
                 {ProductMessage.class, "{\"type\":\"产品\",\"name\":\"实木餐桌\",\"detailUrl\":\"biz/chain/product/p1?from=app\"}", "实木餐桌"},
                 {CustomerMessage.class, "{\"type\":\"会员客户\",\"customerName\":\"张先生\",\"detailUrl\":\"biz/sales/membercustomer/c1?from=app\"}", "张先生"},
                 {IntentCustomerMessage.class, "{\"type\":\"意向客户\",\"customerName\":\"赵女士\",\"detailUrl\":\"biz/sales/customer/i1?from=app\"}", "赵女士"},
-                {ApproveMessage.class, "{\"type\":\"审批\",\"title\":\"采购申请\",\"detailUrl\":\"work/approve/a1?from=app\"}", "采购申请"},
+                {ApproveMessage.class, "{\"type\":\"审批\",\"title\":\"采购申请\",\"createBy\":\"李同事\",\"detailUrl\":\"work/approve/a1?from=app\"}", "采购申请"},
                 {ContactMessage.class, "{\"msgId\":\"" + colleagueId + "\",\"name\":\"李同事\",\"mobile\":\"13800000002\"}", "13800000002"},
                 {SysMessage.class, "欢迎加入示例家居", "欢迎加入示例家居"},
         };
@@ -148,6 +148,9 @@ public class ChatMessageJobsTest extends AppTestBase {
             View item = ((ViewGroup) messageRow(chat, text).findViewById(R.id.rc_content)).getChildAt(0);
             if (item.findViewById(R.id.left_angle) != null) {
                 assertEquals(View.VISIBLE, item.findViewById(R.id.left_angle).getVisibility());
+            }
+            if (card[0] == ApproveMessage.class) {
+                assertEquals("李同事", textOf(item, R.id.invoker_text));
             }
             item.performClick();
             Intent next = shadowOf(chat).getNextStartedActivity();

@@ -141,6 +141,10 @@ public class ContactsJobsTest extends AppTestBase {
         View page = directory.getSupportFragmentManager().getFragments().get(2).getView();
         RecyclerView list = page.findViewById(R.id.swipe_target);
         await(() -> list.getAdapter().getItemCount() == 20);
+        // an application agreed on another phone shows as agreed after a pull, in the same row
+        apply(token(MASTER), "13900000029");
+        ((SwipeToLoadLayout) page.findViewById(R.id.swipe_refresh_layout)).setRefreshing(true);
+        awaitShown(list, "已经是好友");
         ((SwipeToLoadLayout) page.findViewById(R.id.swipe_refresh_layout)).setLoadingMore(true);
         await(() -> list.getAdapter().getItemCount() == 21);
         list.scrollToPosition(20);
@@ -150,8 +154,16 @@ public class ContactsJobsTest extends AppTestBase {
         assertEquals("已添加好友", awaitToast());
         assertEquals(View.GONE, agree.getVisibility());
         assertTrue(api("GET", "directory/pinyin?status=1", token(MASTER), null).toString().contains("李同事"));
+        await(() -> row(list, 1) != null);
         ((SwipeToLoadLayout) page.findViewById(R.id.swipe_refresh_layout)).setRefreshing(true);
         await(() -> list.getAdapter().getItemCount() == 20);
+        // the shown rows below the agreed one moved down a row: agreeing one of them hides its own button
+        await(() -> row(list, 2) != null);
+        assertEquals("13900000028", textOf(row(list, 2), R.id.name_text));
+        View moved = row(list, 2).findViewById(R.id.agree_btn);
+        moved.performClick();
+        assertEquals("已添加好友", awaitToast());
+        assertEquals(View.GONE, moved.getVisibility());
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.webkit.WebChromeClient;
 
 import com.alvevel.app.im.message.NotifyMessage;
+import com.alvevel.app.im.record.RecordingRunnable;
 import com.alvevel.app.service.GsonFactory;
 import com.alvevel.app.service.httpreqeust.dto.SelectFriends;
 import com.alvevel.app.ui.common.webview.SelectWebViewActivity;
@@ -39,6 +40,7 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -363,6 +365,7 @@ public class WebJobsTest extends AppTestBase {
         assertEquals("李同事", friends.getFriendInfos().get(0).getName());
 
         // <input type=file>: the page's chooser gets the gallery pick, then the camera shot, then nothing on cancel
+        startGallery();
         WebChromeClient chrome = shadowOf(web).getWebChromeClient();
         Uri gallery = Uri.parse("content://media/external/images/media/7");
         Object[] expected = {gallery, null, null};
@@ -411,15 +414,13 @@ public class WebJobsTest extends AppTestBase {
             if (codes[i] != Activity.RESULT_OK) {
                 assertNull(answers.get(0));
             } else {
-                assertEquals(expected[i] != null ? expected[i] : shot, answers.get(0)[0]);
+                assertEquals(expected[i] != null ? expected[i] : Uri.fromFile(fileOf(shot)), answers.get(0)[0]);
             }
         }
     }
 
     @Test
     public void job58WorkTabRecordsUploadsAndPlaysVoice() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         // the microphone: a 440 Hz tone at the pace of real 16 kHz mono input
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             private int n;
@@ -440,6 +441,10 @@ public class WebJobsTest extends AppTestBase {
         MainActivity main = login(MASTER, PASSWORD);
         WorkFragment work = (WorkFragment) tab(main, R.id.work_btn, "workFragment");
         BridgeWebView web = bridge(work.getView());
+        // without the microphone the page is told that nothing started
+        assertEquals(500, new JsonParser().parse(callNative(web, "startRecord", "")).getAsJsonObject().get("code").getAsInt());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
 
         String started = callNative(web, "startRecord", "");
         assertEquals(200, new JsonParser().parse(started).getAsJsonObject().get("code").getAsInt());
@@ -496,6 +501,14 @@ public class WebJobsTest extends AppTestBase {
         assertEquals(DataSource.toDataSource("file://" + wav.getPath()), shadowOf(player[0]).getDataSource());
         callNative(web, "stopVoice", "");
         assertFalse(player[0].isPlaying());
+
+        // closing the screen ends a recording that still runs, and its late report is dropped
+        callNative(web, "startRecord", "");
+        Thread.sleep(200);
+        AccountJobsTest.destroy(main);
+        await(() -> Thread.getAllStackTraces().entrySet().stream().noneMatch(t -> "EncoderThread".equals(t.getKey().getName())
+                || Arrays.stream(t.getValue()).anyMatch(f -> RecordingRunnable.class.getName().equals(f.getClassName()))));
+        idle();
     }
 
     @Test

@@ -131,7 +131,8 @@ public class RecordingRunnable implements Runnable {
         if (recorder.getState() != AudioRecord.STATE_INITIALIZED) {
             throw new RuntimeException("Unable to initialize AudioRecord");
         }
-        recorder.setRecordPositionUpdateListener(encoderThread);
+        // Notifications go to the encoder thread, so they never encode beside the stop handler's drain.
+        recorder.setRecordPositionUpdateListener(encoderThread, new Handler(encoderThread.getLooper()));
         // Notifies every 160 frames, and each notification encodes one queued buffer.
         recorder.setPositionNotificationPeriod(RecordConfig.FRAME_COUNT);
     }

@@ -89,9 +89,10 @@ public abstract class BaseWebViewFragment extends BaseInjectFragment implements 
 
     @Override
     public void onDestroy() {
-        // The WebView is released before media playback is torn down and before super.onDestroy
-        // runs.
+        // The WebView is released and any recording interrupted before media playback is torn down
+        // and before super.onDestroy runs.
         releaseWebView();
+        stopRecordHandler();
         if (mediaHandler != null) {
             mediaHandler.destroy();
             mediaHandler = null;
@@ -127,7 +128,7 @@ public abstract class BaseWebViewFragment extends BaseInjectFragment implements 
                 }));
 
         // Interrupts any running recording, starts a new thread writing a fresh uuid-named .wav,
-        // and answers the page with code 200 at once.
+        // and answers the page with code 200 at once, or with 500 when a permission is refused.
         mWebView.registerHandler("startRecord", (data, function) -> {
             if (volumeHandler == null) {
                 // Created once and reused. It holds the fragment only weakly.
@@ -138,6 +139,10 @@ public abstract class BaseWebViewFragment extends BaseInjectFragment implements 
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.RECORD_AUDIO)
                     .subscribe(granted -> {
+                        if (!granted) {
+                            function.onCallBack(GsonFactory.getInstance().toJson(new Response().setCode(500).setMessage("启动失败")));
+                            return;
+                        }
                         stopRecordHandler();
                         // For example <recordDir>/<uuid>.wav. VolumeHandler reads recordPath back
                         // when the stop message arrives.
@@ -202,8 +207,8 @@ public abstract class BaseWebViewFragment extends BaseInjectFragment implements 
             if (fragment == null) {
                 return;
             }
-            // Messages are dropped once the hosting activity is finishing.
-            if (fragment.getActivity().isFinishing()) {
+            // Messages are dropped once the fragment is detached or its activity is finishing.
+            if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
                 return;
             }
             switch (msg.arg1) {
@@ -280,6 +285,8 @@ public abstract class BaseWebViewFragment extends BaseInjectFragment implements 
             startActivityForResult(chooserIntent, FILE_CHOOSER_RESULT_CODE);
         } catch (Exception e) {
             Timber.e(e, "openFileChooser");
+            mFilePathCallback.onReceiveValue(null);
+            mFilePathCallback = null;
         }
     }
 

@@ -62,7 +62,7 @@ public class ApproveMessageProvider extends IContainerItemProvider.MessageProvid
         ImApprove imApprove = approveMessage.getMsg();
         if (imApprove != null) {
             holder.titleText.setText(imApprove.getTitle());
-            holder.invokerText.setText(imApprove.getTitle());
+            holder.invokerText.setText(imApprove.getCreateBy());
             holder.timeText.setText(DateUtils.formatDate(imApprove.getCreateTime(), "yyyy年MM月dd日 HH:mm"));
         } else {
             holder.titleText.setText("暂无资料");

@@ -36,7 +36,7 @@ public class NewFriendAdapter extends RecyclerView.Adapter<NewFriendAdapter.NewF
 
     @Override
     public void onBindViewHolder(NewFriendViewHolder holder, int position) {
-        // The position is saved at bind time. It is not refreshed when a diff only moves the row.
+        // The position is saved at bind time. setItems rebinds every row that a diff moves.
         holder.mBinding.setPosition(position);
         // No executePendingBindings call here, so the values reach the views on the next frame.
         holder.mBinding.setApplyInfo(mItems.get(position));
@@ -72,8 +72,11 @@ public class NewFriendAdapter extends RecyclerView.Adapter<NewFriendAdapter.NewF
 
                 @Override
                 public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                    // Any row with the same id counts as unchanged and is not rebound.
-                    return true;
+                    // A row is rebound when it moves or when what it shows has changed.
+                    FriendInfo oldItem = mItems.get(oldItemPosition), newItem = tmpItems.get(newItemPosition);
+                    return oldItemPosition == newItemPosition && oldItem.getStatus() == newItem.getStatus()
+                            && StringUtils.equals(oldItem.getName(), newItem.getName())
+                            && StringUtils.equals(oldItem.getAvatar(), newItem.getAvatar());
                 }
             });
             // Assigned after the diff is computed and before dispatch, so rebinds read the new

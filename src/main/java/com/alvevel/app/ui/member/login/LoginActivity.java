@@ -176,10 +176,10 @@ public class LoginActivity extends BaseInjectActivity implements TimberListener 
 
             @Override
             public void onTokenIncorrect() {
-                android.os.Looper.prepare();
-                waitingDismiss();
-                DialogUtils.showToast(LoginActivity.this, R.string.token_incorrect);
-                android.os.Looper.loop();
+                runOnUiThread(() -> {
+                    waitingDismiss();
+                    DialogUtils.showToast(LoginActivity.this, R.string.token_incorrect);
+                });
                 Timber.e("onTokenIncorrect");
             }
         });

@@ -143,8 +143,10 @@ public class LoginFastActivity extends BaseInjectToolBarActivity implements Timb
 
             @Override
             public void onTokenIncorrect() {
-                waitingDismiss();
-                DialogUtils.showToast(LoginFastActivity.this, R.string.token_incorrect);
+                runOnUiThread(() -> {
+                    waitingDismiss();
+                    DialogUtils.showToast(LoginFastActivity.this, R.string.token_incorrect);
+                });
                 Timber.e("onTokenIncorrect");
             }
         });
