@@ -27,6 +27,7 @@ import com.alvevel.app.utils.Constants;
 import com.alvevel.app.utils.IMContext;
 import com.alvevel.app.utils.PreferencesUtils;
 import com.alvevel.app.utils.StringUtils;
+import com.alvevel.app.utils.timer.TimberController;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -49,6 +51,8 @@ import java.lang.reflect.Field;
 import java.net.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -81,6 +85,11 @@ public abstract class AppTestBase {
 
     protected BackendServer server;
     private static int port;
+    /**
+     * Activities that this test started. One still open with a countdown is closed at the end, so its
+     * timer thread stops posting ticks to the main looper that the next test shares.
+     */
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
 
     @Before
     public void startBackend() {
@@ -115,7 +124,33 @@ public abstract class AppTestBase {
 
     @After
     public void stopBackend() {
+        for (ActivityController<?> controller : STARTED) {
+            if (!controller.get().isDestroyed() && countsDown(controller.get())) {
+                controller.close();
+            }
+        }
+        STARTED.clear();
         server.stop();
+        settle();
+    }
+
+    /**
+     * Runs the main looper until background work (replies, image loads, IM changes) has posted nothing
+     * for 300 ms, at most 5 s, so that none of it lands on this test's views while the next one starts.
+     */
+    private static void settle() {
+        long quiet = System.currentTimeMillis(), end = quiet + 5000;
+        while (System.currentTimeMillis() - quiet < 300 && System.currentTimeMillis() < end) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                idle();
+                quiet = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /**
@@ -295,11 +330,25 @@ public abstract class AppTestBase {
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return started(Robolectric.buildActivity(type, intent)).setup().get();
     }
 
     public static <T extends Activity> T launch(Class<T> type) {
-        return Robolectric.buildActivity(type).setup().get();
+        return started(Robolectric.buildActivity(type)).setup().get();
+    }
+
+    private static boolean countsDown(Activity activity) {
+        for (Field field : activity.getClass().getDeclaredFields()) {
+            if (field.getType() == TimberController.class) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static <T extends Activity> ActivityController<T> started(ActivityController<T> controller) {
+        STARTED.add(controller);
+        return controller;
     }
 
     /** Waits for the next activity that {@code from} starts, checks its class and opens it. */
